@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.AudioAlbumActivity_solu;
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.MainActivity_solu;
+
+import torvetor.FileSizeFormatter;
+import torvetor.RestoreTracker;
+
+/**
+ * Opens the audio album from the main screen, depending on the shared audio file list.
+ */
+public final class AudioAlbumClickListener implements View.OnClickListener {
+
+    public final MainActivity_solu activity;
+    public AudioAlbumClickListener(MainActivity_solu activity) {
+        this.activity = activity;
+    }
+
+
+
+
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        int i = MainActivity_solu.classInitMarker; // value unused
+        MainActivity_solu mainActivity_solu = this.activity;
+        mainActivity_solu.getClass();
+        // An empty audio list shows a short toast instead of launching. The open is recorded only
+        // on the launching path.
+        if (FileSizeFormatter.audioFiles.size() != 0) {
+            RestoreTracker.recordAlbumOpen(mainActivity_solu);
+            mainActivity_solu.startActivity(new Intent(mainActivity_solu, AudioAlbumActivity_solu.class));
+            return;
+        }
+        Toast.makeText(mainActivity_solu, mainActivity_solu.getString(R.string.no_videos), 0).show();
+    }
+}

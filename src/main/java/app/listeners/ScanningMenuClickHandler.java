@@ -1,0 +1,61 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.PopupMenu;
+
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.ScanningActivity_solu;
+
+import app.ui.ContextMenuHolder;
+
+/**
+ * Kind 0 is the back button of the scanning screen. Any other kind builds a popup menu for a
+ * context menu holder, anchored to the clicked view.
+ */
+public final class ScanningMenuClickHandler implements View.OnClickListener {
+
+    public final int kind;
+    public final Object host;
+
+    public ScanningMenuClickHandler(Object obj, int i) {
+        this.kind = i;
+        this.host = obj;
+    }
+
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.host;
+        switch (i) {
+            case 0:
+                ScanningActivity_solu scanningActivity = (ScanningActivity_solu) obj;
+                int scanningMarker = ScanningActivity_solu.classInitMarker; // value unused
+                scanningActivity.goBack();
+                return;
+            default:
+                ContextMenuHolder contextMenuHolder = (ContextMenuHolder) obj;
+                contextMenuHolder.getClass();
+                // 83 = Gravity.BOTTOM | Gravity.LEFT
+                PopupMenu popupMenu = new PopupMenu(view.getContext(), view, 83);
+                ContextMenuHolder.MenuListener listener = contextMenuHolder.menuListener;
+                // Without a listener, nothing adds items to the menu before it is shown.
+                if (listener != null) {
+                    listener.onCreateMenu(popupMenu);
+                }
+                // show the popup unless it is already showing
+                MenuPopupHelper popupHelper = popupMenu.mPopup;
+                if (!popupHelper.isShowing()) {
+                    // Showing needs an anchor view. A missing one throws instead of showing an
+                    // unplaced popup.
+                    if (popupHelper.mAnchorView == null) {
+                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                    }
+                    // The offsets are ignored because useOffsets is false, and no title is shown.
+                    popupHelper.showPopup(0, 0, false, false);
+                }
+                return;
+        }
+    }
+}

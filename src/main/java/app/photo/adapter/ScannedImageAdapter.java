@@ -1,0 +1,80 @@
+package app.photo.adapter;
+
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.ManageFilesClickHandler;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.view_solu.SquareImageView_solu;
+
+import java.util.ArrayList;
+
+import model.ImageItem;
+
+/**
+ * Preview grid that shows at most the first 30 scanned images.
+ */
+public final class ScannedImageAdapter extends RecyclerView.Adapter {
+    public final AppCompatActivity activity;
+
+    public final int columns;
+
+    public final int itemCount;
+
+    public final ArrayList<ImageItem> images;
+
+    public static final class LimitedThumbnailHolder extends RecyclerView.ViewHolder {
+        public final SquareImageView_solu thumbnail;
+
+        public LimitedThumbnailHolder(View view) {
+            super(view);
+            this.thumbnail = (SquareImageView_solu) view.findViewById(R.id.gridImage);
+        }
+    }
+
+    public ScannedImageAdapter(AppCompatActivity appCompatActivity, ArrayList<ImageItem> arrayList, int columns) {
+        this.images = arrayList;
+        this.activity = appCompatActivity;
+        this.columns = columns;
+        // The cap is taken once, here. For example, 45 images give 30 cells and 12 give 12. Items
+        // added to the list later are not counted.
+        this.itemCount = Math.min(arrayList.size(), 30);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.itemCount;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder RecyclerViewHolder, int position) {
+        LimitedThumbnailHolder limitedThumbnailHolder = (LimitedThumbnailHolder) RecyclerViewHolder;
+        // Positions stay below itemCount, so this read is in range as long as the list is not
+        // shortened.
+        ImageItem image = this.images.get(position);
+        // Load exceptions are dropped, and the click listener below is still attached.
+        try {
+            com.google.android.play.core.appupdate.e_2.l(this.activity,
+                    "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            RequestManager requestManager = Glide.get(this.activity).requestManagerRetriever.get(this.activity);
+            // Loaded as a Bitmap and decoded at 50 by 50 pixels rather than at full size.
+            new RequestBuilder<>(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.m).load("file://" + image.path).override(50, 50).f().into(limitedThumbnailHolder.thumbnail);
+        } catch (Exception e) {
+        }
+        limitedThumbnailHolder.thumbnail.setOnClickListener(new ManageFilesClickHandler(this, 1));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new LimitedThumbnailHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_photo_grid, viewGroup, false));
+    }
+}

@@ -1,0 +1,44 @@
+package app.photo.adapter;
+
+import android.widget.CompoundButton;
+
+/**
+ * Reacts to checkbox changes on a FileListAdapter row by flipping the item's stored selected flag.
+ */
+public final class SelectItemCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final FileListAdapter adapter;
+    public final int position;
+    public final FileListAdapter.FileListViewHolder viewHolder;
+
+    public SelectItemCheckListener(FileListAdapter adapter, int position, FileListAdapter.FileListViewHolder viewHolder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean checkedChanged) {
+        boolean setCheck;
+        // Only a check toggles the stored selection; an uncheck changes nothing here
+        if (checkedChanged) {
+            // The new state comes from the stored flag, not from checkedChanged. The setChecked
+            // below can re-enter this listener, and that nested call only acts when the box turns
+            // on.
+            if (this.adapter.items.get(this.position).selected) {
+                setCheck = false;
+            } else {
+                setCheck = true;
+            }
+
+            if (setCheck) {
+                this.viewHolder.checkBox.setChecked(true);
+            } else {
+                this.viewHolder.checkBox.setChecked(false);
+            }
+
+            this.adapter.items.get(this.position).selected = setCheck;
+        } else {
+            this.adapter.getClass();
+        }
+    }
+}

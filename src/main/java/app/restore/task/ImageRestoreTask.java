@@ -1,0 +1,130 @@
+package app.restore.task;
+
+import model.ImageItem;
+
+import torvetor.MediaScanner;
+import torvetor.RestoreTracker;
+import torvetor.StoragePaths;
+
+import text.PathUtils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import dialog.LoadingDialog;
+
+import app.listeners.PhotosScanCallback;
+
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.MainActivity_solu;
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.PhotosActivity_solu;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+
+/**
+ * Copies each selected ImageItem into StoragePaths.imagePath under its own file name on a worker
+ * thread. It then clears the selection and returns to MainActivity_solu.
+ */
+public final class ImageRestoreTask extends AsyncTask<String, Integer, String> {
+    /**
+     * There is no constructor, so context, mskItems and callback must be set before execute().
+     * onPreExecute uses context at once.
+     */
+    public ImageRestoreCallback callback;
+    public Context context;
+    public ArrayList<ImageItem> mskItems;
+    public LoadingDialog progressDialog;
+
+    public interface ImageRestoreCallback {
+    }
+
+    @Override
+    public final void onPreExecute() {
+        super.onPreExecute();
+        this.progressDialog = new LoadingDialog(this.context);
+        this.progressDialog.setCancelable(false);
+        this.progressDialog.show();
+    }
+
+    @Override
+    public final void onProgressUpdate(Integer[] values) {
+        super.onProgressUpdate(values);
+        ((TextView) this.progressDialog.findViewById(2131362679)).setText(String.format(this.context.getString(2131886444), values[0]));
+    }
+
+    @Override
+    public final String doInBackground(String... strings) {
+        for (int i = 0; i < this.mskItems.size(); i++) {
+            String filePathString;
+            StringBuilder stringBuilder;
+            File imageFolder = new File(((ImageItem) this.mskItems.get(i)).path);
+            File file = new File(StoragePaths.imagePath);
+            stringBuilder = PathUtils.join(StoragePaths.imagePath).append(File.separator);
+            filePathString = ((ImageItem) this.mskItems.get(i)).path;
+            // Keeps the text after the last "/", so "/y/pic.jpg" becomes imagePath + separator +
+            // "pic.jpg". A path with no "/" is kept whole. Images with the same file name share
+            // one target, and the later copy replaces the earlier one.
+            File outFile = new File(stringBuilder.append(filePathString.substring(filePathString.lastIndexOf("/") + 1)).toString());
+            try {
+                // Folder creation is skipped when the target already exists, since its folder must
+                // then exist.
+                if (!outFile.exists()) {
+                    file.mkdirs();
+                }
+                FileChannel inChannel = new FileInputStream(imageFolder).getChannel();
+                FileChannel outChannel = new FileOutputStream(outFile).getChannel();
+                inChannel.transferTo(0, inChannel.size(), outChannel);
+                inChannel.close();
+                if (outChannel != null) {
+                    outChannel.close();
+                }
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                intent.setData(Uri.fromFile(outFile));
+                ImageRestoreTask.this.context.sendBroadcast(intent);
+                new MediaScanner(ImageRestoreTask.this.context, outFile);
+                // The count is 1-based, e.g. 2 after the second image. Images whose copy throws
+                // are logged and send no update.
+                publishProgress(new Integer[]{Integer.valueOf(i + 1)});
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void onPostExecute(String s) {
+        super.onPostExecute(s);
+        try {
+            if (this.progressDialog != null && this.progressDialog.isShowing()) {
+                this.progressDialog.dismiss();
+                this.progressDialog = null;
+            }
+        } catch (Exception ignored) {
+        }
+        if (this.callback != null) {
+            // The callback must be a PhotosScanCallback; any other implementation fails this cast.
+            PhotosScanCallback photosScanCallback = (PhotosScanCallback) this.callback;
+            RestoreTracker.track("cf_restore_image");
+            PhotosActivity_solu activity = photosScanCallback.activity;
+            activity.adapter.clearSelection();
+            activity.adapter.notifyDataSetChanged();
+            Toast.makeText(activity, activity.getString(2131886442), Toast.LENGTH_SHORT).show();
+            RestoreTracker.report(activity);
+            Intent intent = new Intent(activity, MainActivity_solu.class);
+            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+            intent.setFlags(268468224);
+            activity.startActivity(intent);
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.restore.task;
+
+import model.RecoveredImage;
+
+import torvetor.MediaScanner;
+import torvetor.RestoreTracker;
+import torvetor.StoragePaths;
+
+import text.PathUtils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import dialog.LoadingDialog;
+
+import app.listeners.VideoScreen;
+
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.MainActivity_solu;
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.VideoActivity_solu;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+
+/**
+ * Copies each selected video, held as RecoveredImage entries, into StoragePaths.videoPath under
+ * its own file name on a worker thread. It then clears the selection and returns to
+ * MainActivity_solu.
+ */
+public final class VideoRestoreTask extends AsyncTask<String, Integer, String> {
+    /**
+     * There is no constructor, so context, items and callback must be set before execute().
+     * onPreExecute uses context at once.
+     */
+    public VideoRestoreCallback callback;
+    public Context context;
+    public ArrayList<RecoveredImage> items;
+    public LoadingDialog progressDialog;
+
+    public interface VideoRestoreCallback {
+    }
+
+    @Override
+    public final void onPreExecute() {
+        super.onPreExecute();
+        this.progressDialog = new LoadingDialog(this.context);
+        this.progressDialog.setCancelable(false);
+        this.progressDialog.show();
+    }
+
+    @Override
+    public final void onProgressUpdate(Integer[] values) {
+        super.onProgressUpdate(values);
+        ((TextView) this.progressDialog.findViewById(2131362679)).setText(String.format(this.context.getString(2131886446), values[0]));
+    }
+
+    @Override
+    public final String doInBackground(String... strings) {
+        for (int i = 0; i < this.items.size(); i++) {
+            String filePathString;
+            StringBuilder stringBuilder;
+            File videoFile = new File(((RecoveredImage) this.items.get(i)).path);
+            File videoFolder = new File(StoragePaths.videoPath);
+            stringBuilder = PathUtils.join(StoragePaths.videoPath).append(File.separator);
+            filePathString = ((RecoveredImage) this.items.get(i)).path;
+            // Keeps the text after the last "/", so "/z/clip.mp4" becomes videoPath + separator +
+            // "clip.mp4". A path with no "/" is kept whole. Videos with the same file name share
+            // one target, and the later copy replaces the earlier one.
+            File outputFile = new File(stringBuilder.append(filePathString.substring(filePathString.lastIndexOf("/") + 1)).toString());
+            try {
+                // Folder creation is skipped when the target already exists, since its folder must
+                // then exist.
+                if (!outputFile.exists()) {
+                    videoFolder.mkdirs();
+                }
+                FileChannel inChannel = new FileInputStream(videoFile).getChannel();
+                FileChannel outChannel = new FileOutputStream(outputFile).getChannel();
+                inChannel.transferTo(0, inChannel.size(), outChannel);
+                inChannel.close();
+                if (outChannel != null) {
+                    outChannel.close();
+                }
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                intent.setData(Uri.fromFile(outputFile));
+                this.context.sendBroadcast(intent);
+                new MediaScanner(this.context, outputFile);
+                // The count is 1-based. Videos whose copy throws are logged and send no update.
+                publishProgress(new Integer[]{Integer.valueOf(i + 1)});
+            } catch (IOException e1) {
+                e1.printStackTrace();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void onPostExecute(String s) {
+        super.onPostExecute(s);
+        try {
+            if (this.progressDialog != null && this.progressDialog.isShowing()) {
+                this.progressDialog.dismiss();
+                this.progressDialog = null;
+            }
+        } catch (Exception ignored) {
+        }
+        if (this.callback != null) {
+            // The callback must be a VideoScreen; any other implementation fails this cast.
+            VideoScreen videoScreen = (VideoScreen) this.callback;
+            RestoreTracker.track("cf_restore_video");
+            VideoActivity_solu activity = videoScreen.activity;
+            activity.adapter.clearSelection();
+            activity.adapter.notifyDataSetChanged();
+            Toast.makeText(activity, activity.getString(2131886442), Toast.LENGTH_SHORT).show();
+            RestoreTracker.report(activity);
+            Intent intent = new Intent(activity, MainActivity_solu.class);
+            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+            intent.setFlags(268468224);
+            activity.startActivity(intent);
+            activity.finish();
+        }
+    }
+}
