@@ -14,16 +14,16 @@ import model.FileItem
 import model.ImageItem
 import model.OtherAlbum
 import model.PhotoAlbum
-import model.RecoveredImage
 import model.VideoAlbum
 
 class DiskScanner {
     private var photoCount = 0
     private var videoCount = 0
     private var audioCount = 0
+    private var otherCount = 0
 
     private val photos = ArrayList<ImageItem>()
-    private val videos = ArrayList<RecoveredImage>()
+    private val videos = ArrayList<ImageItem>()
     private val audios = ArrayList<AudioFile>()
     private val others = ArrayList<FileItem>()
 
@@ -128,7 +128,7 @@ class DiskScanner {
                             isSelected = false,
                             path = path,
                             lastModified = lastModified,
-                            size = size
+                            size = size.toLong()
                         )
 
                         photos.add(photo)
@@ -145,7 +145,7 @@ class DiskScanner {
                     val lastModified = imageFile.lastModified()
 
 
-                    val image = RecoveredImage(
+                    val image = ImageItem(
 
                         isSelected = false,
                         path = path,
@@ -199,7 +199,7 @@ class DiskScanner {
                     )
                     others.add(otherFile)
                     withContext(Dispatchers.Main) {
-                        val name = "${audioCount++}.other"
+                        val name = "${otherCount++}.other"
                         onFound(name)
                     }
 
@@ -234,7 +234,7 @@ class DiskScanner {
                 File(currentDirectory).lastModified()
 
                 videos.sortBy { it.lastModified } // sort by last modified
-                vAlbum.videos = ArrayList(videos)
+                vAlbum.images = ArrayList(videos)
                 FileSizeFormatter.videoAlbums.add(vAlbum)
             }
         }
@@ -250,7 +250,7 @@ class DiskScanner {
                 File(currentDirectory).lastModified()
 
                 audios.sortBy { it.lastModified } // sort by last modified
-                aAlbum.audios = ArrayList(audios)
+                aAlbum.files = ArrayList(audios)
                 FileSizeFormatter.audioAlbums.add(aAlbum)
             }
         }
@@ -266,7 +266,7 @@ class DiskScanner {
                 File(currentDirectory).lastModified()
 
                 others.sortBy { it.lastModified } // sort by last modified
-                oAlbum.others = ArrayList(others)
+                oAlbum.files = ArrayList(others)
                 FileSizeFormatter.otherAlbums.add(oAlbum)
             }
         }

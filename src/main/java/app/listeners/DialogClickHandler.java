@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.MainActivity_solu;
-import com.telriro.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
+import com.telriro.premium.base.relaunch.RelaunchActivity;
 
 import app.ads.InterstitialAds;
-import app.common.ParamChecks;
 import app.dialog.AlbumDialog;
 import app.helper.PermissionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three hosts, chosen by kind: 0 for the main activity, 1 for the album dialog,
@@ -49,7 +49,7 @@ public final class DialogClickHandler implements View.OnClickListener {
             case 1:
                 AlbumDialog dialog = (AlbumDialog) callback;
                 int dialogMarker = AlbumDialog.classInitMarker; // value unused
-                ParamChecks.checkNotNull(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 AlbumDialog.DialogHolder holder = dialog.holder;
                 ListView listView = holder.listView;
                 // The list may be null. The scroll reset is then skipped, but the holder is still
@@ -60,9 +60,8 @@ public final class DialogClickHandler implements View.OnClickListener {
                 holder.show();
                 return;
             default:
-                RelaunchPremiumActivity relaunchPremiumActivity = (RelaunchPremiumActivity) callback;
-                int relaunchMarker = RelaunchPremiumActivity.n; // value unused
-                ParamChecks.checkNotNull(relaunchPremiumActivity, "this$0");
+                RelaunchActivity relaunchPremiumActivity = (RelaunchActivity) callback;
+                Intrinsics.checkNotNullParameter(relaunchPremiumActivity, "this$0");
                 // Closes only the relaunch screen that owns this listener.
                 relaunchPremiumActivity.finish();
                 return;

@@ -8,7 +8,7 @@ import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.resto
 
 import java.util.ArrayList;
 
-import app.model.FileItem;
+import model.FileItem;
 import app.restore.task.FileRestoreTask;
 
 /**

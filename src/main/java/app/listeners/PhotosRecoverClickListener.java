@@ -8,7 +8,7 @@ import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.resto
 
 import java.util.ArrayList;
 
-import app.model.ImageItem;
+import model.ImageItem;
 import app.restore.task.ImageRestoreTask;
 
 /**
@@ -40,7 +40,7 @@ public final class PhotosRecoverClickListener implements View.OnClickListener {
             // string arguments.
             ImageRestoreTask imageRestoreTask = new ImageRestoreTask();
             imageRestoreTask.context = photosActivity;
-            imageRestoreTask.items = arrayList;
+            imageRestoreTask.mskItems = arrayList;
             imageRestoreTask.callback = photosScanCallback;
             imageRestoreTask.execute(new String[0]);
 

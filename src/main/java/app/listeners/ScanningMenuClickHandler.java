@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.widget.PopupMenu;
 
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.ScanningActivity_solu;
@@ -44,17 +43,9 @@ public final class ScanningMenuClickHandler implements View.OnClickListener {
                 if (listener != null) {
                     listener.onCreateMenu(popupMenu);
                 }
-                // show the popup unless it is already showing
-                MenuPopupHelper popupHelper = popupMenu.mPopup;
-                if (!popupHelper.isShowing()) {
-                    // Showing needs an anchor view. A missing one throws instead of showing an
-                    // unplaced popup.
-                    if (popupHelper.mAnchorView == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    // The offsets are ignored because useOffsets is false, and no title is shown.
-                    popupHelper.showPopup(0, 0, false, false);
-                }
+                // Shows the popup unless it is already showing; without an anchor view it throws
+                // instead of showing an unplaced popup.
+                popupMenu.show();
                 return;
         }
     }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.ScanningActivity_solu;
 
-import app.common.OnStringCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends a scan progress string to one of four status lines, chosen by its suffix.
  */
-public final class ScanningTextUpdater implements OnStringCallback {
+public final class ScanningTextUpdater implements Function1 {
 
     public final ScanningActivity_solu activity;
 

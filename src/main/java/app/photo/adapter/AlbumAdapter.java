@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.photo.model.PhotoAlbum;
-import app.photo.model.PhotoItem;
+import model.PhotoAlbum;
+import model.ImageItem;
 
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.AlbumActivity_solu;
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.PhotosActivity_solu;
@@ -43,7 +43,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter
         // during binding.
         int photoCount = this.albums.get(position).photos.size();
         titleView.setText(this.context.getString(2131886353, new Object[]{photoCount}));
-        ArrayList<PhotoItem> photos = this.albums.get(position).photos;
+        ArrayList<ImageItem> photos = this.albums.get(position).photos;
         // A new thumbnail adapter is built on every bind, so a recycled row always gets the strip
         // for its current album.
         ThumbnailGridAdapter adapter = new ThumbnailGridAdapter();
@@ -58,12 +58,12 @@ public final class AlbumAdapter extends RecyclerView.Adapter
             adapter.count = photos.size();
         }
 
-        LinearLayoutManager layoutMng = new LinearLayoutManager(0, true);
-        layoutMng.u1(true);
-        layoutMng.t1(true);
+        LinearLayoutManager layoutMng = new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, true);
+        layoutMng.setReverseLayout(true);
+        layoutMng.setStackFromEnd(true);
         holder1.photosView.setLayoutManager(layoutMng);
         holder1.photosView.setHasFixedSize(true);
-        holder1.photosView.setLayoutManager(new LinearLayoutManager(0, true));
+        holder1.photosView.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, true));
         holder1.photosView.setAdapter(adapter);
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.photo.model.AudioAlbum;
+import model.AudioAlbum;
 
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.AudioActivity_solu;
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.AudioAlbumActivity_solu;
@@ -47,9 +47,9 @@ public final class AudioAlbumAdapter extends RecyclerView.Adapter
             countView.setText(this.context.getString(2131886351, new Object[]{fileCount}));
             String albumName = album.name;
             holder1.nameView.setText(albumName);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(0, true);
-            layoutManager.u1(true);
-            layoutManager.t1(true);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, true);
+            layoutManager.setReverseLayout(true);
+            layoutManager.setStackFromEnd(true);
         }
     }
 

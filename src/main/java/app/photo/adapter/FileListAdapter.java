@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.photo.model.AudioFile;
+import model.AudioFile;
 
 import torvetor.FileSizeFormatter;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.photo.model.InfoItem;
+import model.InfoItem;
 
 import java.util.List;
 

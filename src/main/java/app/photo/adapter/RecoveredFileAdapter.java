@@ -1,7 +1,6 @@
 package app.photo.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
 
 import java.text.DateFormat;
@@ -88,7 +85,7 @@ public final class RecoveredFileAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder RecyclerViewHolder, int position) {
         FileItemHolder fileItemHolder = (FileItemHolder) RecyclerViewHolder;
         // The date field is epoch milliseconds, formatted in the default locale's date style.
-        fileItemHolder.dateView.setText(DateFormat.getDateInstance().format(Long.valueOf(this.items.get(position).date)));
+        fileItemHolder.dateView.setText(DateFormat.getDateInstance().format(Long.valueOf(this.items.get(position).lastModified)));
         // nameView receives the formatted file size, not a file name.
         fileItemHolder.nameView.setText(FileSizeFormatter.formatSize(this.items.get(position).size));
         // 0 is View.VISIBLE and 8 is View.GONE, the same two states SelectionClickListener sets.
@@ -96,10 +93,7 @@ public final class RecoveredFileAdapter extends RecyclerView.Adapter {
         // Text and check are bound first, so a thumbnail load that throws leaves them intact. The
         // exception is dropped.
         try {
-            com.google.android.play.core.appupdate.e_2.l(this.context,
-                    "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            RequestManager requestManager = Glide.get(this.context).requestManagerRetriever.get(this.context);
-            new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load("file://" + this.items.get(position).path).e(g1.l_2.a).priority(Priority.HIGH).t(n1.l_2.c, new n1.i_2()).f().j().into(fileItemHolder.thumbnailView);
+            Glide.with(this.context).load("file://" + this.items.get(position).path).priority(Priority.HIGH).centerCrop().into(fileItemHolder.thumbnailView);
         } catch (Exception e) {
         }
 

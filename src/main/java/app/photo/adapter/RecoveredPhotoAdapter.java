@@ -1,7 +1,6 @@
 package app.photo.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,24 +12,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
 
 import torvetor.FileSizeFormatter;
-import model.PhotoItem;
+import model.ImageItem;
 
 /**
  * Grid of recovered photos with a date, a size label and a check mark per cell. Selection state
- * lives on each PhotoItem, not in the views.
+ * lives on each ImageItem, not in the views.
  */
 public final class RecoveredPhotoAdapter extends RecyclerView.Adapter {
     public Context context;
 
-    public ArrayList<PhotoItem> items;
+    public ArrayList<ImageItem> items;
 
     public final class DateItemHolder extends RecyclerView.ViewHolder {
         public CardView cardView;
@@ -52,8 +49,8 @@ public final class RecoveredPhotoAdapter extends RecyclerView.Adapter {
      * Returns a new list of the items whose selected flag is set, in list order. A null item list
      * gives an empty list.
      */
-    public ArrayList<PhotoItem> getSelectedItems() {
-        ArrayList<PhotoItem> arrayList = new ArrayList<>();
+    public ArrayList<ImageItem> getSelectedItems() {
+        ArrayList<ImageItem> arrayList = new ArrayList<>();
         if (this.items != null) {
             for (int i = 0; i < this.items.size(); i++) {
                 if (this.items.get(i).selected) {
@@ -88,7 +85,7 @@ public final class RecoveredPhotoAdapter extends RecyclerView.Adapter {
         DateItemHolder dateItemHolder = (DateItemHolder) RecyclerViewHolder;
         // The item date is read as epoch milliseconds and shown in the default locale's date
         // style.
-        dateItemHolder.dateView.setText(DateFormat.getDateInstance().format(Long.valueOf(this.items.get(position).date)));
+        dateItemHolder.dateView.setText(DateFormat.getDateInstance().format(Long.valueOf(this.items.get(position).lastModified)));
         // The view named for the name shows the formatted file size.
         dateItemHolder.nameView.setText(FileSizeFormatter.formatSize(this.items.get(position).size));
         // 0 and 8 are View.VISIBLE and View.GONE. The state comes from the item, so a reused
@@ -97,10 +94,7 @@ public final class RecoveredPhotoAdapter extends RecyclerView.Adapter {
         // Text and check state are bound before this block, so they still show when the thumbnail
         // load throws. Any exception here is dropped.
         try {
-            com.google.android.play.core.appupdate.e_2.l(this.context,
-                    "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            RequestManager requestManager = Glide.get(this.context).requestManagerRetriever.get(this.context);
-            new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load("file://" + this.items.get(position).path).e(g1.l_2.a).priority(Priority.HIGH).t(n1.l_2.c, new n1.i_2()).f().j().into(dateItemHolder.thumbnailView);
+            Glide.with(this.context).load("file://" + this.items.get(position).path).priority(Priority.HIGH).centerCrop().into(dateItemHolder.thumbnailView);
         } catch (Exception e) {
         }
         // A new listener is set on every bind because holders are reused for other positions.

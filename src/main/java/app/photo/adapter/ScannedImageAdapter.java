@@ -1,6 +1,5 @@
 package app.photo.adapter;
 
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.ManageFilesClickHandler;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.view_solu.SquareImageView_solu;
 
@@ -63,11 +60,8 @@ public final class ScannedImageAdapter extends RecyclerView.Adapter {
         ImageItem image = this.images.get(position);
         // Load exceptions are dropped, and the click listener below is still attached.
         try {
-            com.google.android.play.core.appupdate.e_2.l(this.activity,
-                    "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            RequestManager requestManager = Glide.get(this.activity).requestManagerRetriever.get(this.activity);
             // Loaded as a Bitmap and decoded at 50 by 50 pixels rather than at full size.
-            new RequestBuilder<>(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.m).load("file://" + image.path).override(50, 50).f().into(limitedThumbnailHolder.thumbnail);
+            Glide.with(this.activity).asBitmap().load("file://" + image.path).override(50, 50).into(limitedThumbnailHolder.thumbnail);
         } catch (Exception e) {
         }
         limitedThumbnailHolder.thumbnail.setOnClickListener(new ManageFilesClickHandler(this, 1));

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.photo.model.VideoAlbum;
+import model.VideoAlbum;
 
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.VideoActivity_solu;
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.VideoAlbumActivity_solu;
@@ -52,12 +52,12 @@ public final class VideoAlbumAdapter extends RecyclerView.Adapter
             // A fresh image adapter is created per bind and receives this row's position along
             // with the images.
             ScannedImageAdapter adapter = new ScannedImageAdapter(this.activity, album.images, position);
-            LinearLayoutManager layoutMng = new LinearLayoutManager(0, true);
-            layoutMng.u1(true);
-            layoutMng.t1(true);
+            LinearLayoutManager layoutMng = new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, true);
+            layoutMng.setReverseLayout(true);
+            layoutMng.setStackFromEnd(true);
             holder1.photosView.setLayoutManager(layoutMng);
             holder1.photosView.setHasFixedSize(true);
-            holder1.photosView.setLayoutManager(new LinearLayoutManager(0, true));
+            holder1.photosView.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, true));
             holder1.photosView.setAdapter(adapter);
         }
     }

@@ -1,6 +1,6 @@
 package app.restore.task;
 
-import model.RecoveredImage;
+import model.ImageItem;
 
 import torvetor.MediaScanner;
 import torvetor.RestoreTracker;
@@ -30,7 +30,7 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 
 /**
- * Copies each selected video, held as RecoveredImage entries, into StoragePaths.videoPath under
+ * Copies each selected video, held as ImageItem entries, into StoragePaths.videoPath under
  * its own file name on a worker thread. It then clears the selection and returns to
  * MainActivity_solu.
  */
@@ -41,7 +41,7 @@ public final class VideoRestoreTask extends AsyncTask<String, Integer, String> {
      */
     public VideoRestoreCallback callback;
     public Context context;
-    public ArrayList<RecoveredImage> items;
+    public ArrayList<ImageItem> items;
     public LoadingDialog progressDialog;
 
     public interface VideoRestoreCallback {
@@ -66,10 +66,10 @@ public final class VideoRestoreTask extends AsyncTask<String, Integer, String> {
         for (int i = 0; i < this.items.size(); i++) {
             String filePathString;
             StringBuilder stringBuilder;
-            File videoFile = new File(((RecoveredImage) this.items.get(i)).path);
+            File videoFile = new File(((ImageItem) this.items.get(i)).path);
             File videoFolder = new File(StoragePaths.videoPath);
             stringBuilder = PathUtils.join(StoragePaths.videoPath).append(File.separator);
-            filePathString = ((RecoveredImage) this.items.get(i)).path;
+            filePathString = ((ImageItem) this.items.get(i)).path;
             // Keeps the text after the last "/", so "/z/clip.mp4" becomes videoPath + separator +
             // "clip.mp4". A path with no "/" is kept whole. Videos with the same file name share
             // one target, and the later copy replaces the earlier one.

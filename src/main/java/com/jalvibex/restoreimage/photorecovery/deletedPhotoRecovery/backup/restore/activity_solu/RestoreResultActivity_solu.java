@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
 
-import util.RestoreConfig;
+import torvetor.StoragePaths;
 
 public class RestoreResultActivity_solu extends AppCompatActivity {
 
@@ -27,7 +27,7 @@ public class RestoreResultActivity_solu extends AppCompatActivity {
         textView.setText(String.valueOf(counter));
         TextView textView1 = findViewById(R.id.tvPath);
 
-        textView1.setText("File Restored to\n/" + RestoreConfig.restoreFolder);
+        textView1.setText("File Restored to\n/" + StoragePaths.RECOVER_DIRECTORY);
 
 
         // After 4000 ms the screen leaves on its own, through the same path as Back.

@@ -1,6 +1,5 @@
 package com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.utills_solu
 
-import util.ProgressUtils
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -8,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import res.ArcProgressStyleable
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R
 
 /**
  * Draws a track arc and, over it, a progress arc covering progress / max of the sweep.
@@ -36,8 +35,8 @@ class ArcProgressView(context: Context, attrs: AttributeSet?) : View(context, at
 
     init {
         // Đọc các thuộc tính tùy chỉnh từ XML attrs
-        val a = context.obtainStyledAttributes(attrs, ArcProgressStyleable.attributes, 0, 0)
-        // Indices are positions in ArcProgressStyleable.attributes, so reordering that array
+        val a = context.obtainStyledAttributes(attrs, R.styleable.ArcProgressView, 0, 0)
+        // Indices are positions in R.styleable.ArcProgressView, so reordering that array
         // changes which value each call reads.
         progress = a.getFloat(2, progress)
         max = a.getFloat(1, max)
@@ -61,7 +60,7 @@ class ArcProgressView(context: Context, attrs: AttributeSet?) : View(context, at
     override fun onDraw(canvas: Canvas) {
         // Vẽ phần background của arc
         canvas.drawArc(rectF, startAngle, sweepAngle, false, backgroundPaint)
-        val clampedProgress = ProgressUtils.clamp(progress, 0f, max)
+        val clampedProgress = progress.coerceIn(0f, max)
         // Example: progress 30, max 100, sweep 270 gives an 81-degree arc; progress 150 is clamped
         // to 100 and fills 270.
         val sweep = (clampedProgress / max) * sweepAngle

@@ -6,11 +6,11 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.Checkable;
 
-import o.o_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
-import res.R;
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
 
-public class TriStateCheckBox extends o_2 implements Checkable {
+public class TriStateCheckBox extends AppCompatImageView implements Checkable {
 
     public enum State {
         UNCHECKED,
