@@ -13,6 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.AlbumActivity_solu;
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.ScanningActivity_solu;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +33,8 @@ import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
+import torvetor.FileSizeFormatter;
+
 /** The device around the app: a mounted storage volume, all-files access, removable storage. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -36,10 +43,16 @@ public abstract class AppTestBase {
     @Before
     public void mountStorage() {
         ShadowEnvironment.addExternalDir("primary");
+        // The album lists are static, and the test process keeps them from test to test.
+        FileSizeFormatter.photoAlbums.clear();
+        FileSizeFormatter.videoAlbums.clear();
+        FileSizeFormatter.audioAlbums.clear();
+        FileSizeFormatter.otherAlbums.clear();
     }
 
     protected void setAllFilesAccess(boolean granted) {
-        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(
+                AppOpsManager.strOpToOp(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE),
                 app.getApplicationInfo().uid, app.getPackageName(),
                 granted ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
     }
@@ -52,8 +65,38 @@ public abstract class AppTestBase {
         assertTrue(done.getAsBoolean());
     }
 
+    /** The activity started last, taken off the list. */
     protected Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Waits until the app starts the given screen, and returns the intent. */
+    protected Intent waitForStart(Class<? extends Activity> screen) throws InterruptedException {
+        idleUntil(() -> {
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(screen.getName());
+        });
+        return nextStarted();
+    }
+
+    /** Runs the scan screen until it has opened the photo albums. */
+    protected ScanningActivity_solu scan() throws Exception {
+        ScanningActivity_solu scanning = Robolectric.buildActivity(ScanningActivity_solu.class).setup().get();
+        idleUntil(scanning::isFinishing);
+        waitForStart(AlbumActivity_solu.class);
+        return scanning;
+    }
+
+    /** The rows that a list shows, laid out. */
+    protected static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
     }
 
     /** Starts the activity that the intent names, as the system would. */
