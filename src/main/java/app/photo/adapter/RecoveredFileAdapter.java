@@ -84,7 +84,7 @@ public final class RecoveredFileAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder RecyclerViewHolder, int position) {
         FileItemHolder fileItemHolder = (FileItemHolder) RecyclerViewHolder;
-        // The date field is epoch milliseconds, formatted in the default locale's date style.
+        // lastModified is epoch milliseconds, formatted in the default locale's date style.
         fileItemHolder.dateView.setText(DateFormat.getDateInstance().format(Long.valueOf(this.items.get(position).lastModified)));
         // nameView receives the formatted file size, not a file name.
         fileItemHolder.nameView.setText(FileSizeFormatter.formatSize(this.items.get(position).size));

@@ -34,6 +34,7 @@ import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import torvetor.FileSizeFormatter;
+import torvetor.RestoreTracker;
 
 /** The device around the app: a mounted storage volume, all-files access, removable storage. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +44,12 @@ public abstract class AppTestBase {
     @Before
     public void mountStorage() {
         ShadowEnvironment.addExternalDir("primary");
-        // The album lists are static, and the test process keeps them from test to test.
+        // The album lists and events are static, and the test process keeps them from test to test.
         FileSizeFormatter.photoAlbums.clear();
         FileSizeFormatter.videoAlbums.clear();
         FileSizeFormatter.audioAlbums.clear();
         FileSizeFormatter.otherAlbums.clear();
+        RestoreTracker.events.clear();
     }
 
     protected void setAllFilesAccess(boolean granted) {

@@ -23,12 +23,15 @@ import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.resto
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
+import torvetor.RestoreTracker;
 import torvetor.StoragePaths;
 
 /** From a scan's albums to the copies in the restore folders. */
@@ -41,14 +44,21 @@ public class RestoreTest extends AppTestBase {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Recovers, then checks that the app went back to the main screen with the copies in place. */
-    private void recoverInto(Activity screen, String folder, File... originals) throws Exception {
+    /**
+     * Recovers, then checks the progress shown, the copies in place, the media scan and the event
+     * recorded, and that the app went back to the main screen.
+     */
+    private void recoverInto(Activity screen, String progress, String event, String folder, File... originals) throws Exception {
         screen.findViewById(R.id.recoverButton).performClick();
         waitForStart(MainActivity_solu.class);
         assertTrue(screen.isFinishing());
         assertEquals(app.getString(R.string.restore_done), ShadowToast.getTextOfLatestToast());
+        assertEquals(progress, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvProgress));
+        assertEquals(Integer.valueOf(1), RestoreTracker.events.get(event));
         for (File original : originals) {
-            assertArrayEquals(Files.readAllBytes(original.toPath()), Files.readAllBytes(new File(folder, original.getName()).toPath()));
+            File copy = new File(folder, original.getName());
+            assertArrayEquals(Files.readAllBytes(original.toPath()), Files.readAllBytes(copy.toPath()));
+            assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(copy.getAbsolutePath()));
         }
     }
 
@@ -77,7 +87,7 @@ public class RestoreTest extends AppTestBase {
         assertTrue(photos.adapter.getSelectedItems().isEmpty());
         cells.forEach(View::performClick);
         assertEquals(View.VISIBLE, cells.get(1).findViewById(R.id.select_check_view).getVisibility());
-        recoverInto(photos, StoragePaths.imagePath, a, b);
+        recoverInto(photos, "Restored 2 images", "cf_restore_image", StoragePaths.imagePath, a, b);
         assertTrue(photos.adapter.getSelectedItems().isEmpty());
     }
 
@@ -94,7 +104,7 @@ public class RestoreTest extends AppTestBase {
         VideoActivity_solu videos = start(nextStarted());
         assertEquals(0, videos.getIntent().getIntExtra("value", -1));
         list(videos).forEach(View::performClick);
-        recoverInto(videos, StoragePaths.videoPath, one, two);
+        recoverInto(videos, "Restored 2 videos", "cf_restore_video", StoragePaths.videoPath, one, two);
 
         albums.findViewById(R.id.backButton).performClick();
         assertTrue(albums.isFinishing());
@@ -117,7 +127,7 @@ public class RestoreTest extends AppTestBase {
         files.get(0).findViewById(R.id.cardView).performClick();
         files.get(1).findViewById(R.id.fileCheck).performClick();
         assertEquals(2, audio.adapter.getSelectedItems().size());
-        recoverInto(audio, StoragePaths.audioPath, song, voice);
+        recoverInto(audio, "Restored 2 files", "cf_restore_audio", StoragePaths.audioPath, song, voice);
     }
 
     @Test
@@ -138,7 +148,7 @@ public class RestoreTest extends AppTestBase {
         others.findViewById(R.id.clearButton).performClick();
         assertTrue(others.adapter.getSelectedItems().isEmpty());
         list(others).forEach(file -> file.findViewById(R.id.fileCheck).performClick());
-        recoverInto(others, StoragePaths.filePath, notes, paper);
+        recoverInto(others, "Restored 2 files", "cf_restore_file", StoragePaths.filePath, notes, paper);
 
         albums.findViewById(R.id.backButton).performClick();
         assertTrue(albums.isFinishing());

@@ -77,6 +77,9 @@ public class StartTest extends AppTestBase {
         assertEquals(2, intro.viewPager.getCurrentItem());
         assertEquals(View.INVISIBLE, intro.doneButton.getVisibility());
         assertNull(nextStarted());
+        intro.nextButton.performClick();
+        intro.doneButton.performClick();
+        assertEquals(MainActivity_solu.class.getName(), nextStarted().getComponent().getClassName());
 
         intro.skipButton.performClick();
         assertEquals(MainActivity_solu.class.getName(), nextStarted().getComponent().getClassName());
