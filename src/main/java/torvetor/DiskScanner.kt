@@ -22,11 +22,6 @@ class DiskScanner {
     private var audioCount = 0
     private var otherCount = 0
 
-    private val photos = ArrayList<ImageItem>()
-    private val videos = ArrayList<ImageItem>()
-    private val audios = ArrayList<AudioFile>()
-    private val others = ArrayList<FileItem>()
-
     suspend fun scanStorageRoots(activity: AppCompatActivity, onFound: (String) -> Unit) {
         var storagePaths = ArrayList<String>()
         for (file in activity.getExternalFilesDirs(null)) {
@@ -50,13 +45,14 @@ class DiskScanner {
             val sb = StringBuilder()
             var inputStream: InputStream? = null
             try {
-                val process = ProcessBuilder().command("mount | grep /dev/block/vold")
+                val process = ProcessBuilder().command("sh", "-c", "mount | grep /dev/block/vold")
                     .redirectErrorStream(true).start()
                 // The output is read only after the process has exited.
                 process.waitFor()
                 val buffer = ByteArray(1024)
-                while (process.inputStream.also { inputStream = it }.read(buffer) != -1) {
-                    sb.append(String(buffer))
+                var count = 0
+                while (process.inputStream.also { inputStream = it }.read(buffer).also { count = it } != -1) {
+                    sb.append(String(buffer, 0, count))
                 }
                 inputStream!!.close()
             } catch (_: Exception) {
@@ -73,8 +69,9 @@ class DiskScanner {
                     // split by spaces
                     val cols = s.split(" ")
                     // The third space-separated column of each mount line is taken as the path to
-                    // scan.
-                    storagePaths.add(cols[2])
+                    // scan; a line with fewer columns, such as the empty one after the last newline,
+                    // gives none.
+                    if (cols.size > 2) storagePaths.add(cols[2])
                 }
             }
         }
@@ -92,15 +89,19 @@ class DiskScanner {
     }
 
     /**
-     * Walks the tree depth first. The photo, video, audio and other lists belong to the instance
-     * and are cleared at the end of every call, so after a nested call returns they hold only
-     * files gathered since then. These are grouped into albums for currentDirectory.
+     * Walks the tree depth first. Each call has its own photo, video, audio and other lists, so a
+     * nested call leaves the files gathered so far alone. They are grouped into albums for
+     * currentDirectory.
      */
     suspend fun checkFileOfDirectory(
         currentDirectory: String,
         files: Array<File>?,
         onFound: (String) -> Unit
     ) {
+        val photos = ArrayList<ImageItem>()
+        val videos = ArrayList<ImageItem>()
+        val audios = ArrayList<AudioFile>()
+        val others = ArrayList<FileItem>()
         files?.forEach { file ->
             if (file.isDirectory) {
                 checkFileOfDirectory(
@@ -220,7 +221,7 @@ class DiskScanner {
                 )
                 // Oldest first.
                 photos.sortBy { it.lastModified } // sort by last modified
-                // A copy is taken because the shared list is cleared right after.
+                // A copy is taken because the list is cleared right after.
                 album.photos = ArrayList(photos)
                 FileSizeFormatter.photoAlbums.add(album)
             }

@@ -63,7 +63,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter
         layoutMng.setStackFromEnd(true);
         holder1.photosView.setLayoutManager(layoutMng);
         holder1.photosView.setHasFixedSize(true);
-        holder1.photosView.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, true));
+        holder1.photosView.setLayoutManager(layoutMng);
         holder1.photosView.setAdapter(adapter);
     }
 

@@ -17,11 +17,10 @@ public final class FileCheckListener implements CompoundButton.OnCheckedChangeLi
     }
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Only a check toggles the stored selection; an uncheck changes nothing here
+        // A check toggles the stored selection; an uncheck clears it
         if (isChecked) {
             // The new state comes from the stored flag, not from isChecked. The setChecked calls
-            // below can re-enter this listener, and that nested call only acts when the box turns
-            // on.
+            // below can re-enter this listener, and that nested call stores the same value.
             boolean shouldCheck = !this.adapter.items.get(this.position).selected;
 
             if (shouldCheck) {
@@ -32,7 +31,7 @@ public final class FileCheckListener implements CompoundButton.OnCheckedChangeLi
 
             this.adapter.items.get(this.position).selected = shouldCheck;
         } else {
-            this.adapter.getClass();
+            this.adapter.items.get(this.position).selected = false;
         }
     }
 }

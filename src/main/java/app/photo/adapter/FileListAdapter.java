@@ -40,6 +40,8 @@ public final class FileListAdapter extends RecyclerView.Adapter
         String sizeText = FileSizeFormatter.format(this.items.get(position).size);
         holder1.sizeView.setText(sizeText);
         boolean selected = this.items.get(position).selected;
+        // The previous row's listener is detached first, so this setChecked leaves that row's item alone.
+        holder1.checkBox.setOnCheckedChangeListener(null);
         holder1.checkBox.setChecked(selected);
         // New listeners are attached on every bind, so each one captures this row's current
         // position.

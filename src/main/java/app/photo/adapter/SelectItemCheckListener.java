@@ -19,11 +19,10 @@ public final class SelectItemCheckListener implements CompoundButton.OnCheckedCh
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean checkedChanged) {
         boolean setCheck;
-        // Only a check toggles the stored selection; an uncheck changes nothing here
+        // A check toggles the stored selection; an uncheck clears it
         if (checkedChanged) {
             // The new state comes from the stored flag, not from checkedChanged. The setChecked
-            // below can re-enter this listener, and that nested call only acts when the box turns
-            // on.
+            // below can re-enter this listener, and that nested call stores the same value.
             if (this.adapter.items.get(this.position).selected) {
                 setCheck = false;
             } else {
@@ -38,7 +37,7 @@ public final class SelectItemCheckListener implements CompoundButton.OnCheckedCh
 
             this.adapter.items.get(this.position).selected = setCheck;
         } else {
-            this.adapter.getClass();
+            this.adapter.items.get(this.position).selected = false;
         }
     }
 }

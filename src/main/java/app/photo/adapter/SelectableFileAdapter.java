@@ -42,6 +42,8 @@ public final class SelectableFileAdapter extends RecyclerView.Adapter
         TextView sizeView = viewHolder.sizeView;
         sizeView.setText(sizeText);
         CheckBox checkBox = viewHolder.checkBox;
+        // The previous row's listener is detached first, so this setChecked leaves that row's item alone.
+        checkBox.setOnCheckedChangeListener(null);
         viewHolder.checkBox.setChecked(this.items.get(position).selected);
         // New listeners are attached per bind, so each one captures the position this holder now
         // shows.

@@ -57,7 +57,7 @@ public final class VideoAlbumAdapter extends RecyclerView.Adapter
             layoutMng.setStackFromEnd(true);
             holder1.photosView.setLayoutManager(layoutMng);
             holder1.photosView.setHasFixedSize(true);
-            holder1.photosView.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, true));
+            holder1.photosView.setLayoutManager(layoutMng);
             holder1.photosView.setAdapter(adapter);
         }
     }

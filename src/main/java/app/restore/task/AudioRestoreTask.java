@@ -19,6 +19,7 @@ import dialog.LoadingDialog;
 
 import app.listeners.AudioScreen;
 
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.AudioActivity_solu;
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.MainActivity_solu;
 
@@ -38,6 +39,7 @@ public final class AudioRestoreTask extends AsyncTask<String, Integer, String> {
     public final Context context;
     public final ArrayList<AudioFile> items;
     public LoadingDialog progressDialog;
+    public int failedCount;
 
     public interface AudioRestoreCallback {
     }
@@ -84,12 +86,9 @@ public final class AudioRestoreTask extends AsyncTask<String, Integer, String> {
                 if (!outFile.exists()) {
                     file.mkdirs();
                 }
-                FileChannel inChannel = new FileInputStream(audioFolder).getChannel();
-                FileChannel outChannel = new FileOutputStream(outFile).getChannel();
-                inChannel.transferTo(0, inChannel.size(), outChannel);
-                inChannel.close();
-                if (outChannel != null) {
-                    outChannel.close();
+                try (FileChannel inChannel = new FileInputStream(audioFolder).getChannel();
+                     FileChannel outChannel = new FileOutputStream(outFile).getChannel()) {
+                    inChannel.transferTo(0, inChannel.size(), outChannel);
                 }
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -97,10 +96,11 @@ public final class AudioRestoreTask extends AsyncTask<String, Integer, String> {
                 this.context.sendBroadcast(intent);
                 new MediaScanner(this.context, outFile);
                 // The count is 1-based, e.g. 3 after the third item. An item whose copy throws is
-                // logged and sends no update, so the shown count can skip a number.
+                // logged and counted, and sends no update, so the shown count can skip a number.
                 publishProgress(new Integer[]{Integer.valueOf(i + 1)});
             } catch (IOException e) {
                 e.printStackTrace();
+                this.failedCount++;
             }
         }
         return null;
@@ -124,7 +124,8 @@ public final class AudioRestoreTask extends AsyncTask<String, Integer, String> {
             AudioActivity_solu activity = audioScreen.activity;
             activity.adapter.clearSelection();
             activity.adapter.notifyDataSetChanged();
-            Toast.makeText(activity, activity.getString(2131886442), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, this.failedCount == 0 ? activity.getString(2131886442)
+                    : activity.getString(R.string.restore_failed, this.failedCount), Toast.LENGTH_SHORT).show();
             RestoreTracker.report(activity);
             Intent intent = new Intent(activity, MainActivity_solu.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK

@@ -19,6 +19,7 @@ import dialog.LoadingDialog;
 
 import app.listeners.OtherScanCallback;
 
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.MainActivity_solu;
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.OtherActivity_solu;
 
@@ -42,6 +43,7 @@ public final class FileRestoreTask extends AsyncTask<String, Integer, String> {
     public Context context;
     public ArrayList<FileItem> items;
     public LoadingDialog progressDialog;
+    public int failedCount;
 
     public interface FileRestoreCallback {
     }
@@ -79,22 +81,20 @@ public final class FileRestoreTask extends AsyncTask<String, Integer, String> {
                 if (!outputFile.exists()) {
                     fileFolder.mkdirs();
                 }
-                FileChannel inChannel = new FileInputStream(file).getChannel();
-                FileChannel outChannel = new FileOutputStream(outputFile).getChannel();
-                inChannel.transferTo(0, inChannel.size(), outChannel);
-                inChannel.close();
-                if (outChannel != null) {
-                    outChannel.close();
+                try (FileChannel inChannel = new FileInputStream(file).getChannel();
+                     FileChannel outChannel = new FileOutputStream(outputFile).getChannel()) {
+                    inChannel.transferTo(0, inChannel.size(), outChannel);
                 }
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 intent.setData(Uri.fromFile(outputFile));
                 this.context.sendBroadcast(intent);
                 new MediaScanner(this.context, outputFile);
-                // The count is 1-based. Items whose copy throws are logged and send no update.
+                // The count is 1-based. Items whose copy throws are logged and counted, and send no update.
                 publishProgress(new Integer[]{Integer.valueOf(i + 1)});
             } catch (IOException e1) {
                 e1.printStackTrace();
+                this.failedCount++;
             }
         }
         return null;
@@ -117,7 +117,8 @@ public final class FileRestoreTask extends AsyncTask<String, Integer, String> {
             OtherActivity_solu activity = otherScanCallback.activity;
             activity.adapter.clearSelection();
             activity.adapter.notifyDataSetChanged();
-            Toast.makeText(activity, activity.getString(2131886442), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, this.failedCount == 0 ? activity.getString(2131886442)
+                    : activity.getString(R.string.restore_failed, this.failedCount), Toast.LENGTH_SHORT).show();
             RestoreTracker.report(activity);
             Intent intent = new Intent(activity, MainActivity_solu.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK

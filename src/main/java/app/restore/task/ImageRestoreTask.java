@@ -19,6 +19,7 @@ import dialog.LoadingDialog;
 
 import app.listeners.PhotosScanCallback;
 
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.MainActivity_solu;
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.PhotosActivity_solu;
 
@@ -42,6 +43,7 @@ public final class ImageRestoreTask extends AsyncTask<String, Integer, String> {
     public Context context;
     public ArrayList<ImageItem> mskItems;
     public LoadingDialog progressDialog;
+    public int failedCount;
 
     public interface ImageRestoreCallback {
     }
@@ -79,12 +81,9 @@ public final class ImageRestoreTask extends AsyncTask<String, Integer, String> {
                 if (!outFile.exists()) {
                     file.mkdirs();
                 }
-                FileChannel inChannel = new FileInputStream(imageFolder).getChannel();
-                FileChannel outChannel = new FileOutputStream(outFile).getChannel();
-                inChannel.transferTo(0, inChannel.size(), outChannel);
-                inChannel.close();
-                if (outChannel != null) {
-                    outChannel.close();
+                try (FileChannel inChannel = new FileInputStream(imageFolder).getChannel();
+                     FileChannel outChannel = new FileOutputStream(outFile).getChannel()) {
+                    inChannel.transferTo(0, inChannel.size(), outChannel);
                 }
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -92,10 +91,11 @@ public final class ImageRestoreTask extends AsyncTask<String, Integer, String> {
                 ImageRestoreTask.this.context.sendBroadcast(intent);
                 new MediaScanner(ImageRestoreTask.this.context, outFile);
                 // The count is 1-based, e.g. 2 after the second image. Images whose copy throws
-                // are logged and send no update.
+                // are logged and counted, and send no update.
                 publishProgress(new Integer[]{Integer.valueOf(i + 1)});
             } catch (IOException e) {
                 e.printStackTrace();
+                this.failedCount++;
             }
         }
         return null;
@@ -118,7 +118,8 @@ public final class ImageRestoreTask extends AsyncTask<String, Integer, String> {
             PhotosActivity_solu activity = photosScanCallback.activity;
             activity.adapter.clearSelection();
             activity.adapter.notifyDataSetChanged();
-            Toast.makeText(activity, activity.getString(2131886442), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, this.failedCount == 0 ? activity.getString(2131886442)
+                    : activity.getString(R.string.restore_failed, this.failedCount), Toast.LENGTH_SHORT).show();
             RestoreTracker.report(activity);
             Intent intent = new Intent(activity, MainActivity_solu.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK

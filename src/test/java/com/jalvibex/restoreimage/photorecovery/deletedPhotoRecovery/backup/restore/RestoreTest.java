@@ -62,6 +62,15 @@ public class RestoreTest extends AppTestBase {
         }
     }
 
+    /** Hands a row's holder to the other item and back, as scrolling does. */
+    @SuppressWarnings("unchecked")
+    private static void rebindAwayAndBack(Activity screen, RecyclerView.Adapter adapter, View row) {
+        RecyclerView.ViewHolder holder = ((RecyclerView) screen.findViewById(R.id.recyclerView)).getChildViewHolder(row);
+        int position = holder.getAdapterPosition();
+        adapter.onBindViewHolder(holder, 1 - position);
+        adapter.onBindViewHolder(holder, position);
+    }
+
     private void assertNothingSelectedToast(Activity screen) {
         screen.findViewById(R.id.recoverButton).performClick();
         assertEquals(app.getString(R.string.select_atleast_one_image), ShadowToast.getTextOfLatestToast());
@@ -127,6 +136,11 @@ public class RestoreTest extends AppTestBase {
         files.get(0).findViewById(R.id.cardView).performClick();
         files.get(1).findViewById(R.id.fileCheck).performClick();
         assertEquals(2, audio.adapter.getSelectedItems().size());
+        files.get(1).findViewById(R.id.fileCheck).performClick(); // unchecked again
+        assertEquals(1, audio.adapter.getSelectedItems().size());
+        rebindAwayAndBack(audio, audio.adapter, files.get(1));
+        assertEquals(1, audio.adapter.getSelectedItems().size());
+        files.get(1).findViewById(R.id.fileCheck).performClick();
         recoverInto(audio, "Restored 2 files", "cf_restore_audio", StoragePaths.audioPath, song, voice);
     }
 
@@ -148,9 +162,35 @@ public class RestoreTest extends AppTestBase {
         others.findViewById(R.id.clearButton).performClick();
         assertTrue(others.adapter.getSelectedItems().isEmpty());
         list(others).forEach(file -> file.findViewById(R.id.fileCheck).performClick());
+        View box = list(others).get(0).findViewById(R.id.fileCheck);
+        box.performClick(); // unchecked again
+        assertEquals(1, others.adapter.getSelectedItems().size());
+        rebindAwayAndBack(others, others.adapter, list(others).get(0));
+        assertEquals(1, others.adapter.getSelectedItems().size());
+        box.performClick();
         recoverInto(others, "Restored 2 files", "cf_restore_file", StoragePaths.filePath, notes, paper);
 
         albums.findViewById(R.id.backButton).performClick();
         assertTrue(albums.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void copiesThatFailAreReportedForEachKind() throws Exception {
+        File[] gone = {photo("DCIM/a.png"), file("Movies/b.mp4", 300), file("Music/c.mp3", 300), file("Documents/d.txt", 300)};
+        scan();
+        for (File file : gone) {
+            assertTrue(file.delete());
+        }
+        Class<?>[] albums = {AlbumActivity_solu.class, VideoAlbumActivity_solu.class, AudioAlbumActivity_solu.class, OtherAlbumActivity_solu.class};
+        for (Class<?> album : albums) {
+            list(Robolectric.buildActivity((Class<Activity>) album).setup().get()).get(0).performClick();
+            Activity screen = start(nextStarted());
+            View row = list(screen).get(0);
+            (row.findViewById(R.id.cardView) != null ? row.findViewById(R.id.cardView) : row).performClick();
+            screen.findViewById(R.id.recoverButton).performClick();
+            waitForStart(MainActivity_solu.class);
+            assertEquals(app.getString(R.string.restore_failed, 1), ShadowToast.getTextOfLatestToast());
+        }
     }
 }

@@ -43,6 +43,16 @@ public class ResultAndAdTest extends AppTestBase {
         assertEquals(MainActivity_solu.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    @Test
+    public void backBeforeTheDelayOpensMainOnce() {
+        ActivityController<RestoreResultActivity_solu> result = Robolectric.buildActivity(RestoreResultActivity_solu.class).setup();
+        result.get().onBackPressed();
+        assertEquals(MainActivity_solu.class.getName(), nextStarted().getComponent().getClassName());
+        result.pause().stop().destroy(); // as Android does after finish
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(nextStarted());
+    }
+
     /** Sends the whole app to the background and brings it back. */
     private static void backgroundAndBack(ActivityController<?> screen) {
         screen.pause().stop();

@@ -55,6 +55,21 @@ public class ScanTest extends AppTestBase {
     }
 
     @Test
+    public void filesListedBeforeASubfolderStayInTheirFolder() throws Exception {
+        // Whatever order a folder lists its entries in, one of these two lists its file first.
+        file("One/a", 300);
+        file("One/b/c", 300);
+        file("Two/a/c", 300);
+        file("Two/b", 300);
+        scan();
+        assertEquals(4, FileSizeFormatter.otherAlbums.size());
+        for (OtherAlbum album : FileSizeFormatter.otherAlbums) {
+            assertEquals(1, album.files.size());
+            assertEquals(album.path, new File(album.files.get(0).path).getParent());
+        }
+    }
+
+    @Test
     public void mainScreenButtonsToastWithoutFindsAndOpenAlbumsWithThem() throws Exception {
         setAllFilesAccess(true);
         MainActivity_solu main = Robolectric.buildActivity(MainActivity_solu.class).setup().get();

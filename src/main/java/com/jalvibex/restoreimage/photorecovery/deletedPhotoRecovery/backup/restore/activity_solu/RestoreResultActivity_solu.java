@@ -12,7 +12,7 @@ import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.resto
 import torvetor.StoragePaths;
 
 public class RestoreResultActivity_solu extends AppCompatActivity {
-
+    private Handler handler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,8 +30,9 @@ public class RestoreResultActivity_solu extends AppCompatActivity {
         textView1.setText("File Restored to\n/" + StoragePaths.RECOVER_DIRECTORY);
 
 
-        // After 4000 ms the screen leaves on its own, through the same path as Back.
-        Handler handler = new Handler();
+        // After 4000 ms the screen leaves on its own, through the same path as Back, unless it
+        // is gone by then.
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -54,4 +55,9 @@ public class RestoreResultActivity_solu extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
