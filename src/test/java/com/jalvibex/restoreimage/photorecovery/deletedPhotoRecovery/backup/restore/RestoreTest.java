@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.function.IntSupplier;
 
 import torvetor.RestoreTracker;
 import torvetor.StoragePaths;
@@ -62,13 +63,21 @@ public class RestoreTest extends AppTestBase {
         }
     }
 
-    /** Hands a row's holder to the other item and back, as scrolling does. */
+    /**
+     * Of two selected items, unchecking one row's box deselects its item; handing the row's holder
+     * to the other item and back, as scrolling does, changes no selection; the box then checks again.
+     */
     @SuppressWarnings("unchecked")
-    private static void rebindAwayAndBack(Activity screen, RecyclerView.Adapter adapter, View row) {
+    private static void uncheckAndRebind(Activity screen, RecyclerView.Adapter adapter, View row, IntSupplier selected) {
+        View box = row.findViewById(R.id.fileCheck);
+        box.performClick();
+        assertEquals(1, selected.getAsInt());
         RecyclerView.ViewHolder holder = ((RecyclerView) screen.findViewById(R.id.recyclerView)).getChildViewHolder(row);
         int position = holder.getAdapterPosition();
         adapter.onBindViewHolder(holder, 1 - position);
         adapter.onBindViewHolder(holder, position);
+        assertEquals(1, selected.getAsInt());
+        box.performClick();
     }
 
     private void assertNothingSelectedToast(Activity screen) {
@@ -136,11 +145,7 @@ public class RestoreTest extends AppTestBase {
         files.get(0).findViewById(R.id.cardView).performClick();
         files.get(1).findViewById(R.id.fileCheck).performClick();
         assertEquals(2, audio.adapter.getSelectedItems().size());
-        files.get(1).findViewById(R.id.fileCheck).performClick(); // unchecked again
-        assertEquals(1, audio.adapter.getSelectedItems().size());
-        rebindAwayAndBack(audio, audio.adapter, files.get(1));
-        assertEquals(1, audio.adapter.getSelectedItems().size());
-        files.get(1).findViewById(R.id.fileCheck).performClick();
+        uncheckAndRebind(audio, audio.adapter, files.get(1), () -> audio.adapter.getSelectedItems().size());
         recoverInto(audio, "Restored 2 files", "cf_restore_audio", StoragePaths.audioPath, song, voice);
     }
 
@@ -162,12 +167,7 @@ public class RestoreTest extends AppTestBase {
         others.findViewById(R.id.clearButton).performClick();
         assertTrue(others.adapter.getSelectedItems().isEmpty());
         list(others).forEach(file -> file.findViewById(R.id.fileCheck).performClick());
-        View box = list(others).get(0).findViewById(R.id.fileCheck);
-        box.performClick(); // unchecked again
-        assertEquals(1, others.adapter.getSelectedItems().size());
-        rebindAwayAndBack(others, others.adapter, list(others).get(0));
-        assertEquals(1, others.adapter.getSelectedItems().size());
-        box.performClick();
+        uncheckAndRebind(others, others.adapter, list(others).get(0), () -> others.adapter.getSelectedItems().size());
         recoverInto(others, "Restored 2 files", "cf_restore_file", StoragePaths.filePath, notes, paper);
 
         albums.findViewById(R.id.backButton).performClick();
