@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
+
 import model.PhotoAlbum;
 import model.ImageItem;
 
@@ -42,7 +44,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter
         // Nothing is null-checked here. A null album or photo list throws NullPointerException
         // during binding.
         int photoCount = this.albums.get(position).photos.size();
-        titleView.setText(this.context.getString(2131886353, new Object[]{photoCount}));
+        titleView.setText(this.context.getString(R.string.photo_album_count, photoCount));
         ArrayList<ImageItem> photos = this.albums.get(position).photos;
         // A new thumbnail adapter is built on every bind, so a recycled row always gets the strip
         // for its current album.
@@ -69,10 +71,10 @@ public final class AlbumAdapter extends RecyclerView.Adapter
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558468, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_album, parent, false);
         AlbumAdapter.AlbumViewHolder holder = new AlbumAdapter.AlbumViewHolder(itemView);
-        holder.photosView = (RecyclerView) itemView.findViewById(2131362481);
-        holder.titleView = (TextView) itemView.findViewById(2131362685);
+        holder.photosView = itemView.findViewById(R.id.photosStrip);
+        holder.titleView = itemView.findViewById(R.id.tvCount);
         holder.clickListener = this.clickListener;
         itemView.setOnClickListener(holder);
         return holder;

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
+
 import model.AudioAlbum;
 
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.AudioActivity_solu;
@@ -44,7 +46,7 @@ public final class AudioAlbumAdapter extends RecyclerView.Adapter
         if (album != null && album.files != null && album.name != null) {
             TextView countView = holder1.countView;
             int fileCount = album.files.size();
-            countView.setText(this.context.getString(2131886351, new Object[]{fileCount}));
+            countView.setText(this.context.getString(R.string.audio_album_count, fileCount));
             String albumName = album.name;
             holder1.nameView.setText(albumName);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, true);
@@ -55,10 +57,10 @@ public final class AudioAlbumAdapter extends RecyclerView.Adapter
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558467, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_audio_album, parent, false);
         AudioAlbumAdapter.AudioAlbumViewHolder holder = new AudioAlbumAdapter.AudioAlbumViewHolder(itemView);
-        holder.countView = (TextView)itemView.findViewById(2131362685);
-        holder.nameView = (TextView)itemView.findViewById(2131362164);
+        holder.countView = itemView.findViewById(R.id.tvCount);
+        holder.nameView = itemView.findViewById(R.id.tvAlbumName);
         holder.clickListener = this.clickListener;
         itemView.setOnClickListener(holder);
         return holder;

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
+
 import model.AudioFile;
 
 import torvetor.FileSizeFormatter;
@@ -51,12 +53,12 @@ public final class FileListAdapter extends RecyclerView.Adapter
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558469, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_file, parent, false);
         FileListAdapter.FileListViewHolder holder = new FileListAdapter.FileListViewHolder(itemView);
-        holder.nameView = (TextView) itemView.findViewById(2131362676);
-        holder.sizeView = (TextView) itemView.findViewById(2131362682);
-        holder.checkBox = (CheckBox) itemView.findViewById(2131362251);
-        holder.cardView = (CardView) itemView.findViewById(2131361928);
+        holder.nameView = itemView.findViewById(R.id.tvFileName);
+        holder.sizeView = itemView.findViewById(R.id.tvFileSize);
+        holder.checkBox = itemView.findViewById(R.id.fileCheck);
+        holder.cardView = itemView.findViewById(R.id.cardView);
         return holder;
     }
 

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
+
 import model.InfoItem;
 
 import java.util.List;
@@ -39,7 +41,7 @@ public final class InfoListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View itemView = inflater.inflate(2131558492, parent, false);
+        View itemView = inflater.inflate(R.layout.item_info, parent, false);
         return new InfoViewHolder(itemView);
     }
     public static final class InfoViewHolder extends RecyclerView.ViewHolder {
@@ -52,9 +54,9 @@ public final class InfoListAdapter extends RecyclerView.Adapter {
          */
         public InfoViewHolder(View itemView) {
             super(itemView);
-            this.titleView = (TextView) itemView.findViewById(2131362245);
-            this.subtitleView = (TextView) itemView.findViewById(2131362243);
-            this.badgeView = (TextView) itemView.findViewById(2131362248);
+            this.titleView = itemView.findViewById(R.id.infoTitle);
+            this.subtitleView = itemView.findViewById(R.id.infoSubtitle);
+            this.badgeView = itemView.findViewById(R.id.infoBadge);
         }
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
+
 import model.OtherAlbum;
 
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.OtherActivity_solu;
@@ -44,7 +46,7 @@ public final class OtherAlbumAdapter extends RecyclerView.Adapter
         if (album != null && album.files != null) {
             TextView countView = holder1.countView;
             int fileCount = album.files.size();
-            countView.setText(this.context.getString(2131886352, new Object[]{fileCount}));
+            countView.setText(this.context.getString(R.string.other_album_count, fileCount));
             String albumName = album.name;
             holder1.nameView.setText(albumName);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, true);
@@ -56,10 +58,10 @@ public final class OtherAlbumAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses the same row layout and view IDs as AudioAlbumAdapter.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558467, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_audio_album, parent, false);
         OtherAlbumAdapter.OtherAlbumViewHolder holder = new OtherAlbumAdapter.OtherAlbumViewHolder(itemView);
-        holder.countView = (TextView)itemView.findViewById(2131362685);
-        holder.nameView = (TextView)itemView.findViewById(2131362164);
+        holder.countView = itemView.findViewById(R.id.tvCount);
+        holder.nameView = itemView.findViewById(R.id.tvAlbumName);
         holder.clickListener = this.clickListener;
         itemView.setOnClickListener(holder);
         return holder;

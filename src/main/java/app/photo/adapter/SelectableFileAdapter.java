@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
+
 import model.FileItem;
 
 import torvetor.FileSizeFormatter;
@@ -55,7 +57,7 @@ public final class SelectableFileAdapter extends RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         // Uses the same row layout as FileListAdapter. The view lookups happen in the holder
         // constructor.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558469, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_file, parent, false);
         return new SelectableFileViewHolder(itemView);
     }
 
@@ -104,10 +106,10 @@ public final class SelectableFileAdapter extends RecyclerView.Adapter
 
         public SelectableFileViewHolder(View itemView) {
             super(itemView);
-            this.nameView = (TextView) itemView.findViewById(2131362676);
-            this.sizeView = (TextView) itemView.findViewById(2131362682);
-            this.checkBox = (CheckBox) itemView.findViewById(2131362251);
-            this.cardView = (CardView) itemView.findViewById(2131361928);
+            this.nameView = itemView.findViewById(R.id.tvFileName);
+            this.sizeView = itemView.findViewById(R.id.tvFileSize);
+            this.checkBox = itemView.findViewById(R.id.fileCheck);
+            this.cardView = itemView.findViewById(R.id.cardView);
         }
     }
 }

@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
+
 import model.VideoAlbum;
 
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.activity_solu.VideoActivity_solu;
@@ -48,7 +50,7 @@ public final class VideoAlbumAdapter extends RecyclerView.Adapter
         if (album != null && album.images != null) {
             TextView countView = holder1.countView;
             int imageCount = album.images.size();
-            countView.setText(this.activity.getString(2131886354, new Object[]{imageCount}));
+            countView.setText(this.activity.getString(R.string.video_album_count, imageCount));
             // A fresh image adapter is created per bind and receives this row's position along
             // with the images.
             ScannedImageAdapter adapter = new ScannedImageAdapter(this.activity, album.images, position);
@@ -65,10 +67,10 @@ public final class VideoAlbumAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses the same row layout and view IDs as AlbumAdapter.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558468, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_album, parent, false);
         VideoAlbumAdapter.VideoAlbumViewHolder holder = new VideoAlbumAdapter.VideoAlbumViewHolder(itemView);
-        holder.photosView = (RecyclerView)itemView.findViewById(2131362481);
-        holder.countView = (TextView)itemView.findViewById(2131362685);
+        holder.photosView = itemView.findViewById(R.id.photosStrip);
+        holder.countView = itemView.findViewById(R.id.tvCount);
         holder.clickListener = this.clickListener;
         itemView.setOnClickListener(holder);
         return holder;

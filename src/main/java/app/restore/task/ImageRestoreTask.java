@@ -59,7 +59,7 @@ public final class ImageRestoreTask extends AsyncTask<String, Integer, String> {
     @Override
     public final void onProgressUpdate(Integer[] values) {
         super.onProgressUpdate(values);
-        ((TextView) this.progressDialog.findViewById(2131362679)).setText(String.format(this.context.getString(2131886444), values[0]));
+        ((TextView) this.progressDialog.findViewById(R.id.tvProgress)).setText(String.format(this.context.getString(R.string.restoring_images), values[0]));
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class ImageRestoreTask extends AsyncTask<String, Integer, String> {
             PhotosActivity_solu activity = photosScanCallback.activity;
             activity.adapter.clearSelection();
             activity.adapter.notifyDataSetChanged();
-            Toast.makeText(activity, this.failedCount == 0 ? activity.getString(2131886442)
+            Toast.makeText(activity, this.failedCount == 0 ? activity.getString(R.string.restore_done)
                     : activity.getString(R.string.restore_failed, this.failedCount), Toast.LENGTH_SHORT).show();
             RestoreTracker.report(activity);
             Intent intent = new Intent(activity, MainActivity_solu.class);

@@ -36,15 +36,13 @@ class ArcProgressView(context: Context, attrs: AttributeSet?) : View(context, at
     init {
         // Đọc các thuộc tính tùy chỉnh từ XML attrs
         val a = context.obtainStyledAttributes(attrs, R.styleable.ArcProgressView, 0, 0)
-        // Indices are positions in R.styleable.ArcProgressView, so reordering that array
-        // changes which value each call reads.
-        progress = a.getFloat(2, progress)
-        max = a.getFloat(1, max)
-        startAngle = a.getFloat(4, startAngle)
-        sweepAngle = a.getFloat(6, sweepAngle)
-        strokeWidth = a.getDimension(5, strokeWidth)
-        val progressColor = a.getColor(3, Color.BLUE)
-        val backgroundColor = a.getColor(0, Color.LTGRAY)
+        progress = a.getFloat(R.styleable.ArcProgressView_arcProgress, progress)
+        max = a.getFloat(R.styleable.ArcProgressView_arcMax, max)
+        startAngle = a.getFloat(R.styleable.ArcProgressView_arcStartAngle, startAngle)
+        sweepAngle = a.getFloat(R.styleable.ArcProgressView_arcSweepAngle, sweepAngle)
+        strokeWidth = a.getDimension(R.styleable.ArcProgressView_arcStrokeWidth, strokeWidth)
+        val progressColor = a.getColor(R.styleable.ArcProgressView_arcProgressColor, Color.BLUE)
+        val backgroundColor = a.getColor(R.styleable.ArcProgressView_arcBackgroundColor, Color.LTGRAY)
         // All values must be read before recycle.
         a.recycle()
 

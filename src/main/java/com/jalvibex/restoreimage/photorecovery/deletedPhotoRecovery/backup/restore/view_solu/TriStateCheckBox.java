@@ -29,9 +29,8 @@ public class TriStateCheckBox extends AppCompatImageView implements Checkable {
         setClickable(true);
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TriStateCheckBox);
-            // Index 0: tint for the unchecked icon, index 1: whether the indeterminate state is allowed
-            uncheckedTint = typedArray.getColorStateList(0);
-            allowIndeterminate = typedArray.getBoolean(1, true);
+            uncheckedTint = typedArray.getColorStateList(R.styleable.TriStateCheckBox_uncheckedTint);
+            allowIndeterminate = typedArray.getBoolean(R.styleable.TriStateCheckBox_withIndeterminate, true);
             typedArray.recycle();
         }
         // Runs after the attributes are read so the first icon already uses uncheckedTint.
