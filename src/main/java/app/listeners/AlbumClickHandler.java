@@ -47,7 +47,7 @@ public final class AlbumClickHandler implements View.OnClickListener {
                     mainActivity_solu.startActivity(new Intent(mainActivity_solu, VideoAlbumActivity_solu.class));
 
                 } else {
-                    Toast.makeText(mainActivity_solu, mainActivity_solu.getString(R.string.no_videos), 0).show();
+                    Toast.makeText(mainActivity_solu, mainActivity_solu.getString(R.string.no_videos), Toast.LENGTH_SHORT).show();
 
                 }
                 return;

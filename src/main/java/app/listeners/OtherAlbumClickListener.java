@@ -37,6 +37,6 @@ public final class OtherAlbumClickListener implements View.OnClickListener {
             mainActivity_solu.startActivity(new Intent(mainActivity_solu, OtherAlbumActivity_solu.class));
             return;
         }
-        Toast.makeText(mainActivity_solu, mainActivity_solu.getString(R.string.no_videos), 0).show();
+        Toast.makeText(mainActivity_solu, mainActivity_solu.getString(R.string.no_videos), Toast.LENGTH_SHORT).show();
     }
 }

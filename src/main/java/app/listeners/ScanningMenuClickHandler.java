@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
@@ -36,8 +37,7 @@ public final class ScanningMenuClickHandler implements View.OnClickListener {
             default:
                 ContextMenuHolder contextMenuHolder = (ContextMenuHolder) obj;
                 contextMenuHolder.getClass();
-                // 83 = Gravity.BOTTOM | Gravity.LEFT
-                PopupMenu popupMenu = new PopupMenu(view.getContext(), view, 83);
+                PopupMenu popupMenu = new PopupMenu(view.getContext(), view, Gravity.BOTTOM | Gravity.LEFT);
                 ContextMenuHolder.MenuListener listener = contextMenuHolder.menuListener;
                 // Without a listener, nothing adds items to the menu before it is shown.
                 if (listener != null) {

@@ -88,8 +88,7 @@ public final class RecoveredFileAdapter extends RecyclerView.Adapter {
         fileItemHolder.dateView.setText(DateFormat.getDateInstance().format(Long.valueOf(this.items.get(position).lastModified)));
         // nameView receives the formatted file size, not a file name.
         fileItemHolder.nameView.setText(FileSizeFormatter.formatSize(this.items.get(position).size));
-        // 0 is View.VISIBLE and 8 is View.GONE, the same two states SelectionClickListener sets.
-        fileItemHolder.checkView.setVisibility(this.items.get(position).selected ? 0 : 8);
+        fileItemHolder.checkView.setVisibility(this.items.get(position).selected ? View.VISIBLE : View.GONE);
         // Text and check are bound first, so a thumbnail load that throws leaves them intact. The
         // exception is dropped.
         try {

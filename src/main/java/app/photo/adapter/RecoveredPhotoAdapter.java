@@ -88,9 +88,8 @@ public final class RecoveredPhotoAdapter extends RecyclerView.Adapter {
         dateItemHolder.dateView.setText(DateFormat.getDateInstance().format(Long.valueOf(this.items.get(position).lastModified)));
         // The view named for the name shows the formatted file size.
         dateItemHolder.nameView.setText(FileSizeFormatter.formatSize(this.items.get(position).size));
-        // 0 and 8 are View.VISIBLE and View.GONE. The state comes from the item, so a reused
-        // holder shows the right mark.
-        dateItemHolder.checkView.setVisibility(this.items.get(position).selected ? 0 : 8);
+        // The state comes from the item, so a reused holder shows the right mark.
+        dateItemHolder.checkView.setVisibility(this.items.get(position).selected ? View.VISIBLE : View.GONE);
         // Text and check state are bound before this block, so they still show when the thumbnail
         // load throws. Any exception here is dropped.
         try {

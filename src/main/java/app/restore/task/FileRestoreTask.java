@@ -121,8 +121,7 @@ public final class FileRestoreTask extends AsyncTask<String, Integer, String> {
                     : activity.getString(R.string.restore_failed, this.failedCount), Toast.LENGTH_SHORT).show();
             RestoreTracker.report(activity);
             Intent intent = new Intent(activity, MainActivity_solu.class);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
             activity.finish();
         }

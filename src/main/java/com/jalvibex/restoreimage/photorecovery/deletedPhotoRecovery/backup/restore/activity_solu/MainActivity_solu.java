@@ -34,7 +34,7 @@ public class MainActivity_solu extends BaseBackPressActivity {
         permissionDialog.setContentView(R.layout.dialog_permission);
         permissionDialog.findViewById(R.id.allowButton).setOnClickListener(new ManageFilesClickHandler(this, 0));
         permissionDialog.findViewById(R.id.cancelButton).setOnClickListener(new CancelClickListener(this));
-        if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
             permissionDialog.show();
         }
     }

@@ -2,6 +2,7 @@ package com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.rest
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -52,10 +53,10 @@ public final class SplashActivity_solu extends AppCompatActivity {
             Log.d("ads____", sb1.toString());
         }
         // From API 30 the test is all-files access. Below it, both read and write storage
-        // permissions must be granted (0 is PERMISSION_GRANTED).
-        boolean hasAllFilesAccess = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        // permissions must be granted.
+        boolean hasAllFilesAccess = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager() : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         if (!hasAllFilesAccess) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 try {
                     // Opens this package's all-files access page, with data "package:" followed by
                     // the package name. If that throws, the general settings page is opened
@@ -83,8 +84,7 @@ public final class SplashActivity_solu extends AppCompatActivity {
     }
 
     public final void navigateNext() {
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("techlaza-appintro", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("techlaza-appintro", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intent i;
         // A missing key counts as the first launch. The flag is cleared before the intro starts,
