@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.util.Log;
 
 public final class InterstitialAds {
-    public static final AdLoader adLoader = new AdLoader();
-
     private InterstitialAds() {
     }
 

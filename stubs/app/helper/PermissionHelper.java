@@ -2,7 +2,6 @@
 package app.helper;
 
 public final class PermissionHelper {
-    public static final Companion companion = new Companion();
     private static final PermissionHelper instance = new PermissionHelper();
 
     /** Set when the app sends the user to another app's screen, so the return is no relaunch. */

@@ -6,7 +6,6 @@ import android.widget.ListView;
 
 /** A dialog that lists albums; its holder resets the list and shows it again. */
 public final class AlbumDialog extends Dialog {
-    public static int classInitMarker;
     public final DialogHolder holder;
 
     public AlbumDialog(Context context) {

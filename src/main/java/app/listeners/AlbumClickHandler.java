@@ -36,8 +36,6 @@ public final class AlbumClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 MainActivity_solu mainActivity_solu = (MainActivity_solu) baseBackPressActivity;
-                int mainMarker = MainActivity_solu.classInitMarker; // value unused
-                mainActivity_solu.getClass();
                 // The video album opens only when the scan found videos. Otherwise a short toast
                 // appears and no activity starts.
                 if (FileSizeFormatter.videoFiles.size() != 0) {
@@ -54,7 +52,6 @@ public final class AlbumClickHandler implements View.OnClickListener {
             // Any kind other than 0 is the back action of the video album screen.
             default:
                 VideoAlbumActivity_solu videoAlbumActivity_solu = (VideoAlbumActivity_solu) baseBackPressActivity;
-                int videoAlbumMarker = VideoAlbumActivity_solu.classInitMarker; // value unused
                 videoAlbumActivity_solu.goBack();
                 return;
         }

@@ -27,9 +27,7 @@ public final class AudioAlbumClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = MainActivity_solu.classInitMarker; // value unused
         MainActivity_solu mainActivity_solu = this.activity;
-        mainActivity_solu.getClass();
         // An empty audio list shows a short toast instead of launching. The open is recorded only
         // on the launching path.
         if (FileSizeFormatter.audioFiles.size() != 0) {

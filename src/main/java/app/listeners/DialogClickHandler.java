@@ -37,18 +37,13 @@ public final class DialogClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 MainActivity_solu mainActivity_solu = (MainActivity_solu) callback;
-                int mainMarker = MainActivity_solu.classInitMarker; // value unused
-                mainActivity_solu.getClass();
-                PermissionHelper.companion.getClass();
                 // Gets the permission helper instance before the interstitial is shown under the
                 // "main" placement.
                 PermissionHelper.Companion.getInstance();
-                InterstitialAds.adLoader.getClass();
                 InterstitialAds.AdLoader.show(mainActivity_solu, "main", -1);
                 return;
             case 1:
                 AlbumDialog dialog = (AlbumDialog) callback;
-                int dialogMarker = AlbumDialog.classInitMarker; // value unused
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 AlbumDialog.DialogHolder holder = dialog.holder;
                 ListView listView = holder.listView;

@@ -35,9 +35,6 @@ public final class ManageFilesClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 MainActivity_solu mainActivity_solu = (MainActivity_solu) obj;
-                int mainMarker = MainActivity_solu.classInitMarker; // value unused
-                mainActivity_solu.getClass();
-                PermissionHelper.companion.getClass();
                 PermissionHelper.Companion.getInstance().prepareExternalLaunch();
                 // The package URI points the settings screen at this app's own entry.
                 Uri uri = Uri.parse("package:com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore");
@@ -56,7 +53,6 @@ public final class ManageFilesClickHandler implements View.OnClickListener {
                 return;
             default:
                 ScannedImageAdapter scannedImageAdapter = (ScannedImageAdapter) obj;
-                scannedImageAdapter.getClass();
                 Intent videoIntent = new Intent(scannedImageAdapter.activity, VideoActivity_solu.class);
                 Bundle bundle = new Bundle();
                 // The adapter's column count travels under the key "value". The receiving screen

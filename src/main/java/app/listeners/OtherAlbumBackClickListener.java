@@ -20,7 +20,6 @@ public final class OtherAlbumBackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = OtherAlbumActivity_solu.classInitMarker; // value unused
         this.activity.goBack();
     }
 }

@@ -27,9 +27,7 @@ public final class OtherAlbumClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = MainActivity_solu.classInitMarker; // value unused
         MainActivity_solu mainActivity_solu = this.activity;
-        mainActivity_solu.getClass();
         // With no other files found, only a short toast appears. The album open is recorded just
         // before the launch.
         if (FileSizeFormatter.otherFiles.size() != 0) {

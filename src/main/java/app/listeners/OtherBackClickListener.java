@@ -21,7 +21,6 @@ public final class OtherBackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = OtherActivity_solu.classInitMarker; // value unused
         this.activity.goBack();
     }
 }

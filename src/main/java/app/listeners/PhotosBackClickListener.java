@@ -23,7 +23,6 @@ public final class PhotosBackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = PhotosActivity_solu.classInitMarker; // value unused
         this.activity.goBack();
     }
 }

@@ -31,12 +31,10 @@ public final class ScanningMenuClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 ScanningActivity_solu scanningActivity = (ScanningActivity_solu) obj;
-                int scanningMarker = ScanningActivity_solu.classInitMarker; // value unused
                 scanningActivity.goBack();
                 return;
             default:
                 ContextMenuHolder contextMenuHolder = (ContextMenuHolder) obj;
-                contextMenuHolder.getClass();
                 PopupMenu popupMenu = new PopupMenu(view.getContext(), view, Gravity.BOTTOM | Gravity.LEFT);
                 ContextMenuHolder.MenuListener listener = contextMenuHolder.menuListener;
                 // Without a listener, nothing adds items to the menu before it is shown.

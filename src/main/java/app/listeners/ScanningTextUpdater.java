@@ -24,9 +24,7 @@ public final class ScanningTextUpdater implements Function1 {
         TextView textView;
         String string;
         String str = (String) obj;
-        int i = ScanningActivity_solu.classInitMarker; // value unused
         ScanningActivity_solu scanningActivity = this.activity;
-        scanningActivity.getClass();
 
         // the suffix tells which file type the progress text belongs to
         if (str.endsWith(".img")) {

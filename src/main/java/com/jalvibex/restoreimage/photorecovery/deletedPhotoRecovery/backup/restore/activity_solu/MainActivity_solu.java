@@ -17,7 +17,6 @@ import app.listeners.OtherAlbumClickListener;
 
 /** The main screen: scan, the video, audio and other-file albums of the last scan. */
 public class MainActivity_solu extends BaseBackPressActivity {
-    public static int classInitMarker;
     public Dialog permissionDialog;
 
     @Override

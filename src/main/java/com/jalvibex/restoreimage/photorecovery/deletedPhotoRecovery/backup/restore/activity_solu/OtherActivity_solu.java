@@ -15,7 +15,6 @@ import torvetor.FileSizeFormatter;
 
 /** The files of the other-file album at index "value"; selected ones can be recovered. */
 public class OtherActivity_solu extends BaseBackPressActivity {
-    public static int classInitMarker;
     public SelectableFileAdapter adapter;
 
     @Override

@@ -13,7 +13,6 @@ import torvetor.FileSizeFormatter;
 
 /** The other-file albums of the last scan; a row opens its files. */
 public class OtherAlbumActivity_solu extends BaseBackPressActivity implements OtherAlbumAdapter.OtherAlbumClickListener {
-    public static int classInitMarker;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

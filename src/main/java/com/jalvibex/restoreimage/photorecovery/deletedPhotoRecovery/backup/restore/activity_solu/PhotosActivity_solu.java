@@ -15,7 +15,6 @@ import torvetor.FileSizeFormatter;
 
 /** The photos of the album at index "value"; selected ones can be recovered. */
 public class PhotosActivity_solu extends BaseBackPressActivity {
-    public static int classInitMarker;
     public RecoveredFileAdapter adapter;
 
     @Override

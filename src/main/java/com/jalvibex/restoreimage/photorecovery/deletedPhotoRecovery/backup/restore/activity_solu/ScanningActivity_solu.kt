@@ -43,9 +43,4 @@ class ScanningActivity_solu : BaseBackPressActivity() {
             }
         }
     }
-
-    companion object {
-        @JvmField
-        var classInitMarker = 0
-    }
 }

@@ -13,7 +13,6 @@ import torvetor.FileSizeFormatter;
 
 /** The video albums of the last scan; a row or a thumbnail opens its videos. */
 public class VideoAlbumActivity_solu extends BaseBackPressActivity implements VideoAlbumAdapter.VideoAlbumClickListener {
-    public static int classInitMarker;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -131,9 +131,6 @@ public final class OpenApp implements Application.ActivityLifecycleCallbacks, Li
                 n2_2 adapterCreator = new n2_2();
                 c3_2 requestMapper = c3_2.a;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     d3_2 adSize = new d3_2("interstitial_mb", 0, 0, false, 0, 0, null, false, false, false, false, true,
                             false, false, false);
                     k_2 clientFactory = p3.m.e.b;
