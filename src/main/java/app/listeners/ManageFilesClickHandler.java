@@ -55,9 +55,9 @@ public final class ManageFilesClickHandler implements View.OnClickListener {
                 ScannedImageAdapter scannedImageAdapter = (ScannedImageAdapter) obj;
                 Intent videoIntent = new Intent(scannedImageAdapter.activity, VideoActivity_solu.class);
                 Bundle bundle = new Bundle();
-                // The adapter's column count travels under the key "value". The receiving screen
-                // must read the same key.
-                bundle.putInt("value", scannedImageAdapter.columns);
+                // The album's position travels under the key "value". The receiving screen must
+                // read the same key.
+                bundle.putInt("value", scannedImageAdapter.albumPosition);
                 videoIntent.putExtras(bundle);
                 scannedImageAdapter.activity.startActivity(videoIntent);
                 return;

@@ -40,7 +40,7 @@ public final class PhotosRecoverClickListener implements View.OnClickListener {
             // string arguments.
             ImageRestoreTask imageRestoreTask = new ImageRestoreTask();
             imageRestoreTask.context = photosActivity;
-            imageRestoreTask.mskItems = arrayList;
+            imageRestoreTask.items = arrayList;
             imageRestoreTask.callback = photosScanCallback;
             imageRestoreTask.execute(new String[0]);
 

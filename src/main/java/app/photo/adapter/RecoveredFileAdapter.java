@@ -37,7 +37,7 @@ public final class RecoveredFileAdapter extends RecyclerView.Adapter {
 
         public ImageView checkView;
 
-        public TextView nameView;
+        public TextView sizeView;
 
         public ImageView thumbnailView;
 
@@ -86,8 +86,7 @@ public final class RecoveredFileAdapter extends RecyclerView.Adapter {
         FileItemHolder fileItemHolder = (FileItemHolder) RecyclerViewHolder;
         // lastModified is epoch milliseconds, formatted in the default locale's date style.
         fileItemHolder.dateView.setText(DateFormat.getDateInstance().format(Long.valueOf(this.items.get(position).lastModified)));
-        // nameView receives the formatted file size, not a file name.
-        fileItemHolder.nameView.setText(FileSizeFormatter.formatSize(this.items.get(position).size));
+        fileItemHolder.sizeView.setText(FileSizeFormatter.format(this.items.get(position).size));
         fileItemHolder.checkView.setVisibility(this.items.get(position).selected ? View.VISIBLE : View.GONE);
         // Text and check are bound first, so a thumbnail load that throws leaves them intact. The
         // exception is dropped.
@@ -106,7 +105,7 @@ public final class RecoveredFileAdapter extends RecyclerView.Adapter {
         // Child views are looked up once here and cached on the holder for every later bind.
         FileItemHolder fileItemHolder = new FileItemHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recovered_photo_grid, viewGroup, false));
         fileItemHolder.dateView = (TextView) fileItemHolder.itemView.findViewById(R.id.photoDate);
-        fileItemHolder.nameView = (TextView) fileItemHolder.itemView.findViewById(R.id.photo_name);
+        fileItemHolder.sizeView = fileItemHolder.itemView.findViewById(R.id.photo_name);
         fileItemHolder.thumbnailView = (ImageView) fileItemHolder.itemView.findViewById(R.id.thumbnailImage);
         fileItemHolder.checkView = (ImageView) fileItemHolder.itemView.findViewById(R.id.select_check_view);
         fileItemHolder.cardView = (CardView) fileItemHolder.itemView.findViewById(R.id.FileCardView_dash);

@@ -36,7 +36,7 @@ public final class RecoveredPhotoAdapter extends RecyclerView.Adapter {
 
         public ImageView checkView;
 
-        public TextView nameView;
+        public TextView sizeView;
 
         public ImageView thumbnailView;
 
@@ -86,8 +86,7 @@ public final class RecoveredPhotoAdapter extends RecyclerView.Adapter {
         // The item date is read as epoch milliseconds and shown in the default locale's date
         // style.
         dateItemHolder.dateView.setText(DateFormat.getDateInstance().format(Long.valueOf(this.items.get(position).lastModified)));
-        // The view named for the name shows the formatted file size.
-        dateItemHolder.nameView.setText(FileSizeFormatter.formatSize(this.items.get(position).size));
+        dateItemHolder.sizeView.setText(FileSizeFormatter.format(this.items.get(position).size));
         // The state comes from the item, so a reused holder shows the right mark.
         dateItemHolder.checkView.setVisibility(this.items.get(position).selected ? View.VISIBLE : View.GONE);
         // Text and check state are bound before this block, so they still show when the thumbnail
@@ -104,7 +103,7 @@ public final class RecoveredPhotoAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         DateItemHolder dateItemHolder = new DateItemHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recovered_photo_grid, viewGroup, false));
         dateItemHolder.dateView = (TextView) dateItemHolder.itemView.findViewById(R.id.photoDate);
-        dateItemHolder.nameView = (TextView) dateItemHolder.itemView.findViewById(R.id.photo_name);
+        dateItemHolder.sizeView = dateItemHolder.itemView.findViewById(R.id.photo_name);
         dateItemHolder.thumbnailView = (ImageView) dateItemHolder.itemView.findViewById(R.id.thumbnailImage);
         dateItemHolder.checkView = (ImageView) dateItemHolder.itemView.findViewById(R.id.select_check_view);
         dateItemHolder.cardView = (CardView) dateItemHolder.itemView.findViewById(R.id.FileCardView_dash);

@@ -23,7 +23,7 @@ import model.ImageItem;
 public final class ScannedImageAdapter extends RecyclerView.Adapter {
     public final AppCompatActivity activity;
 
-    public final int columns;
+    public final int albumPosition;
 
     public final int itemCount;
 
@@ -38,10 +38,10 @@ public final class ScannedImageAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ScannedImageAdapter(AppCompatActivity appCompatActivity, ArrayList<ImageItem> arrayList, int columns) {
+    public ScannedImageAdapter(AppCompatActivity appCompatActivity, ArrayList<ImageItem> arrayList, int albumPosition) {
         this.images = arrayList;
         this.activity = appCompatActivity;
-        this.columns = columns;
+        this.albumPosition = albumPosition;
         // The cap is taken once, here. For example, 45 images give 30 cells and 12 give 12. Items
         // added to the list later are not counted.
         this.itemCount = Math.min(arrayList.size(), 30);

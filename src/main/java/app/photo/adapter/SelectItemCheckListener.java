@@ -17,11 +17,11 @@ public final class SelectItemCheckListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean checkedChanged) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         boolean setCheck;
         // A check toggles the stored selection; an uncheck clears it
-        if (checkedChanged) {
-            // The new state comes from the stored flag, not from checkedChanged. The setChecked
+        if (isChecked) {
+            // The new state comes from the stored flag, not from isChecked. The setChecked
             // below can re-enter this listener, and that nested call stores the same value.
             if (this.adapter.items.get(this.position).selected) {
                 setCheck = false;

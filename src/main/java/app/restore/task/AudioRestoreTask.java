@@ -72,10 +72,10 @@ public final class AudioRestoreTask extends AsyncTask<String, Integer, String> {
         for (int i = 0; i < this.items.size(); i++) {
             String sourcePath;
             StringBuilder stringBuilder;
-            File audioFolder = new File(((AudioFile) this.items.get(i)).path);
-            File file = new File(StoragePaths.audioPath);
+            File audioFile = new File(this.items.get(i).path);
+            File audioFolder = new File(StoragePaths.audioPath);
             stringBuilder = PathUtils.join(StoragePaths.audioPath).append(File.separator);
-            sourcePath = ((AudioFile) this.items.get(i)).path;
+            sourcePath = this.items.get(i).path;
             // Keeps the text after the last "/", so "/a/b/song.mp3" becomes audioPath + separator
             // + "song.mp3". With no "/", -1 + 1 = 0 keeps the whole path. Items sharing a file
             // name write to the same target, and the later copy replaces the earlier one.
@@ -84,9 +84,9 @@ public final class AudioRestoreTask extends AsyncTask<String, Integer, String> {
                 // An existing target means the folder already exists, so mkdirs is only needed
                 // otherwise.
                 if (!outFile.exists()) {
-                    file.mkdirs();
+                    audioFolder.mkdirs();
                 }
-                try (FileChannel inChannel = new FileInputStream(audioFolder).getChannel();
+                try (FileChannel inChannel = new FileInputStream(audioFile).getChannel();
                      FileChannel outChannel = new FileOutputStream(outFile).getChannel()) {
                     inChannel.transferTo(0, inChannel.size(), outChannel);
                 }
@@ -97,7 +97,7 @@ public final class AudioRestoreTask extends AsyncTask<String, Integer, String> {
                 new MediaScanner(this.context, outFile);
                 // The count is 1-based, e.g. 3 after the third item. An item whose copy throws is
                 // logged and counted, and sends no update, so the shown count can skip a number.
-                publishProgress(new Integer[]{Integer.valueOf(i + 1)});
+                publishProgress(i + 1);
             } catch (IOException e) {
                 e.printStackTrace();
                 this.failedCount++;

@@ -67,10 +67,10 @@ public final class FileRestoreTask extends AsyncTask<String, Integer, String> {
         for (int i = 0; i < this.items.size(); i++) {
             String filePathString;
             StringBuilder stringBuilder;
-            File file = new File(((FileItem) this.items.get(i)).path);
+            File file = new File(this.items.get(i).path);
             File fileFolder = new File(StoragePaths.filePath);
             stringBuilder = PathUtils.join(StoragePaths.filePath).append(File.separator);
-            filePathString = ((FileItem) this.items.get(i)).path;
+            filePathString = this.items.get(i).path;
             // Keeps the text after the last "/", so "/x/doc.pdf" becomes filePath + separator +
             // "doc.pdf". A path with no "/" is kept whole. Items with the same file name share one
             // target, and the later copy replaces the earlier one.
@@ -91,7 +91,7 @@ public final class FileRestoreTask extends AsyncTask<String, Integer, String> {
                 this.context.sendBroadcast(intent);
                 new MediaScanner(this.context, outputFile);
                 // The count is 1-based. Items whose copy throws are logged and counted, and send no update.
-                publishProgress(new Integer[]{Integer.valueOf(i + 1)});
+                publishProgress(i + 1);
             } catch (IOException e1) {
                 e1.printStackTrace();
                 this.failedCount++;

@@ -36,12 +36,12 @@ import java.util.ArrayList;
  */
 public final class ImageRestoreTask extends AsyncTask<String, Integer, String> {
     /**
-     * There is no constructor, so context, mskItems and callback must be set before execute().
+     * There is no constructor, so context, items and callback must be set before execute().
      * onPreExecute uses context at once.
      */
     public ImageRestoreCallback callback;
     public Context context;
-    public ArrayList<ImageItem> mskItems;
+    public ArrayList<ImageItem> items;
     public LoadingDialog progressDialog;
     public int failedCount;
 
@@ -64,13 +64,13 @@ public final class ImageRestoreTask extends AsyncTask<String, Integer, String> {
 
     @Override
     public final String doInBackground(String... strings) {
-        for (int i = 0; i < this.mskItems.size(); i++) {
+        for (int i = 0; i < this.items.size(); i++) {
             String filePathString;
             StringBuilder stringBuilder;
-            File imageFolder = new File(((ImageItem) this.mskItems.get(i)).path);
-            File file = new File(StoragePaths.imagePath);
+            File imageFile = new File(this.items.get(i).path);
+            File imageFolder = new File(StoragePaths.imagePath);
             stringBuilder = PathUtils.join(StoragePaths.imagePath).append(File.separator);
-            filePathString = ((ImageItem) this.mskItems.get(i)).path;
+            filePathString = this.items.get(i).path;
             // Keeps the text after the last "/", so "/y/pic.jpg" becomes imagePath + separator +
             // "pic.jpg". A path with no "/" is kept whole. Images with the same file name share
             // one target, and the later copy replaces the earlier one.
@@ -79,20 +79,20 @@ public final class ImageRestoreTask extends AsyncTask<String, Integer, String> {
                 // Folder creation is skipped when the target already exists, since its folder must
                 // then exist.
                 if (!outFile.exists()) {
-                    file.mkdirs();
+                    imageFolder.mkdirs();
                 }
-                try (FileChannel inChannel = new FileInputStream(imageFolder).getChannel();
+                try (FileChannel inChannel = new FileInputStream(imageFile).getChannel();
                      FileChannel outChannel = new FileOutputStream(outFile).getChannel()) {
                     inChannel.transferTo(0, inChannel.size(), outChannel);
                 }
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 intent.setData(Uri.fromFile(outFile));
-                ImageRestoreTask.this.context.sendBroadcast(intent);
-                new MediaScanner(ImageRestoreTask.this.context, outFile);
+                this.context.sendBroadcast(intent);
+                new MediaScanner(this.context, outFile);
                 // The count is 1-based, e.g. 2 after the second image. Images whose copy throws
                 // are logged and counted, and send no update.
-                publishProgress(new Integer[]{Integer.valueOf(i + 1)});
+                publishProgress(i + 1);
             } catch (IOException e) {
                 e.printStackTrace();
                 this.failedCount++;

@@ -68,10 +68,10 @@ public final class VideoRestoreTask extends AsyncTask<String, Integer, String> {
         for (int i = 0; i < this.items.size(); i++) {
             String filePathString;
             StringBuilder stringBuilder;
-            File videoFile = new File(((ImageItem) this.items.get(i)).path);
+            File videoFile = new File(this.items.get(i).path);
             File videoFolder = new File(StoragePaths.videoPath);
             stringBuilder = PathUtils.join(StoragePaths.videoPath).append(File.separator);
-            filePathString = ((ImageItem) this.items.get(i)).path;
+            filePathString = this.items.get(i).path;
             // Keeps the text after the last "/", so "/z/clip.mp4" becomes videoPath + separator +
             // "clip.mp4". A path with no "/" is kept whole. Videos with the same file name share
             // one target, and the later copy replaces the earlier one.
@@ -92,7 +92,7 @@ public final class VideoRestoreTask extends AsyncTask<String, Integer, String> {
                 this.context.sendBroadcast(intent);
                 new MediaScanner(this.context, outputFile);
                 // The count is 1-based. Videos whose copy throws are logged and counted, and send no update.
-                publishProgress(new Integer[]{Integer.valueOf(i + 1)});
+                publishProgress(i + 1);
             } catch (IOException e1) {
                 e1.printStackTrace();
                 this.failedCount++;
