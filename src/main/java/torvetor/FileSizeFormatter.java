@@ -17,10 +17,6 @@ public final class FileSizeFormatter {
     public static final ArrayList<VideoAlbum> videoAlbums = new ArrayList<>();
     public static final ArrayList<AudioAlbum> audioAlbums = new ArrayList<>();
     public static final ArrayList<OtherAlbum> otherAlbums = new ArrayList<>();
-    // The main screen's names for the same lists.
-    public static final ArrayList<VideoAlbum> videoFiles = videoAlbums;
-    public static final ArrayList<AudioAlbum> audioFiles = audioAlbums;
-    public static final ArrayList<OtherAlbum> otherFiles = otherAlbums;
 
     private FileSizeFormatter() {
     }
@@ -37,9 +33,5 @@ public final class FileSizeFormatter {
         }
         int unit = (int) (Math.log(bytes) / Math.log(1024));
         return String.format(Locale.US, "%.1f %cB", bytes / Math.pow(1024, unit), "KMGTPE".charAt(unit - 1));
-    }
-
-    public static String formatSize(long bytes) {
-        return format(bytes);
     }
 }

@@ -38,7 +38,7 @@ public final class AlbumClickHandler implements View.OnClickListener {
                 MainActivity_solu mainActivity_solu = (MainActivity_solu) baseBackPressActivity;
                 // The video album opens only when the scan found videos. Otherwise a short toast
                 // appears and no activity starts.
-                if (FileSizeFormatter.videoFiles.size() != 0) {
+                if (FileSizeFormatter.videoAlbums.size() != 0) {
                     // Recorded just before the launch, so it is counted only when the album
                     // actually opens.
                     RestoreTracker.recordAlbumOpen(mainActivity_solu);

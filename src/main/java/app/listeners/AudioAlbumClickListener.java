@@ -30,7 +30,7 @@ public final class AudioAlbumClickListener implements View.OnClickListener {
         MainActivity_solu mainActivity_solu = this.activity;
         // An empty audio list shows a short toast instead of launching. The open is recorded only
         // on the launching path.
-        if (FileSizeFormatter.audioFiles.size() != 0) {
+        if (FileSizeFormatter.audioAlbums.size() != 0) {
             RestoreTracker.recordAlbumOpen(mainActivity_solu);
             mainActivity_solu.startActivity(new Intent(mainActivity_solu, AudioAlbumActivity_solu.class));
             return;

@@ -30,7 +30,7 @@ public final class OtherAlbumClickListener implements View.OnClickListener {
         MainActivity_solu mainActivity_solu = this.activity;
         // With no other files found, only a short toast appears. The album open is recorded just
         // before the launch.
-        if (FileSizeFormatter.otherFiles.size() != 0) {
+        if (FileSizeFormatter.otherAlbums.size() != 0) {
             RestoreTracker.recordAlbumOpen(mainActivity_solu);
             mainActivity_solu.startActivity(new Intent(mainActivity_solu, OtherAlbumActivity_solu.class));
             return;
