@@ -141,7 +141,7 @@ class DiskScanner {
                     }
                 } else if (file.path.endsWith(".mkv") || file.path.endsWith(".mp4")) {
                     val imageFile = File(file.path)
-                    val size = imageFile.length().toString().toLong()
+                    val size = imageFile.length()
                     val path = imageFile.path
                     val lastModified = imageFile.lastModified()
 
@@ -167,7 +167,7 @@ class DiskScanner {
                     ))
                 ) {
                     val audioFile = File(file.path)
-                    val size = audioFile.length().toString().toLong()
+                    val size = audioFile.length()
                     val path = audioFile.path
                     val lastModified = audioFile.lastModified()
 
@@ -188,7 +188,7 @@ class DiskScanner {
                 } else {
 
                     val oFile = File(file.path)
-                    val size = oFile.length().toString().toLong()
+                    val size = oFile.length()
                     val path = oFile.path
                     val lastModified = oFile.lastModified()
 
@@ -232,7 +232,6 @@ class DiskScanner {
             // we are only interested in folders that ain't recovery directories
             if (!currentDirectory.contains(StoragePaths.RECOVER_DIRECTORY)) {
                 val vAlbum = VideoAlbum()
-                File(currentDirectory).lastModified()
 
                 videos.sortBy { it.lastModified } // sort by last modified
                 vAlbum.images = ArrayList(videos)
@@ -248,7 +247,6 @@ class DiskScanner {
 
                     path = currentDirectory,
                 )
-                File(currentDirectory).lastModified()
 
                 audios.sortBy { it.lastModified } // sort by last modified
                 aAlbum.files = ArrayList(audios)
@@ -264,7 +262,6 @@ class DiskScanner {
 
                     path = currentDirectory,
                 )
-                File(currentDirectory).lastModified()
 
                 others.sortBy { it.lastModified } // sort by last modified
                 oAlbum.files = ArrayList(others)

@@ -101,7 +101,6 @@ public class AppIntro_solu extends AppCompatActivity {
     public void onBackPressed() {
         startActivity(new Intent(this, MainActivity_solu.class));
         finish();
-        finish();
     }
 
     public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {

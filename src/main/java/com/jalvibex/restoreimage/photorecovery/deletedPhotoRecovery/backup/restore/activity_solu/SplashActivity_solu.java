@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.AppIntro_solu;
 import com.jalvibex.restoreimage.photorecovery.deletedPhotoRecovery.backup.restore.R;
 
@@ -25,8 +24,6 @@ import admanager.AdRegistry;
 
 import listeners.PrivacyClickListener;
 import listeners.SplashDelayTask;
-
-import java.util.Arrays;
 
 public final class SplashActivity_solu extends AppCompatActivity {
     public static final int startupCode = 0;
@@ -63,7 +60,7 @@ public final class SplashActivity_solu extends AppCompatActivity {
                     // instead, using the same request code.
                     Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                     intent.addCategory("android.intent.category.DEFAULT");
-                    String format = String.format("package:%s", Arrays.copyOf(new Object[]{getApplicationContext().getPackageName()}, 1));
+                    String format = String.format("package:%s", getApplicationContext().getPackageName());
                     intent.setData(Uri.parse(format));
                     startActivityForResult(intent, 2296);
                 } catch (Exception e2) {
@@ -76,7 +73,6 @@ public final class SplashActivity_solu extends AppCompatActivity {
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
             }
         }
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById(R.id.animation_view);
         TextView textPrivacy = (TextView) findViewById(R.id.privacy_spl);
         textPrivacy.setOnClickListener(new PrivacyClickListener(this, 2));
         // SplashDelayTask runs after 3000 ms on this thread's looper.

@@ -76,9 +76,7 @@ public final class OpenApp implements Application.ActivityLifecycleCallbacks, Li
                     if (appOpenAd != null) {
                         appOpenAd.a(callback);
                     }
-                    a_2 appOpenAd1 = appOpenAd;
-                    Activity activity2 = currentActivity;
-                    appOpenAd1.b(activity2);
+                    appOpenAd.b(currentActivity);
                 } else {
                     loadAd();
                 }
